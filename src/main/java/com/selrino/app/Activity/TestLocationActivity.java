@@ -1,0 +1,7 @@
+package com.selrino.app.Activity;
+
+/**
+ * Holds no members and does not extend any Activity class.
+ */
+public class TestLocationActivity {
+}

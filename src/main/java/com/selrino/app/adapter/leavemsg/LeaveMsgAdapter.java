@@ -1,0 +1,25 @@
+package com.selrino.app.adapter.leavemsg;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.selrino.app.Bean.leavemsg.LeaveMsgBean;
+import com.selrino.app.R;
+
+public class LeaveMsgAdapter extends BaseQuickAdapter<LeaveMsgBean.DataBean.ListBean, BaseViewHolder> {
+
+    public LeaveMsgAdapter() {
+        super(R.layout.act_leave_msg_item);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, LeaveMsgBean.DataBean.ListBean item) {
+        helper.setText(R.id.tv_content,item.getMessage());
+        // tv_name is only set when the phone is non-empty. getPhone() must not be null, because
+        // equals is called on it.
+        if (!item.getPhone().equals("")){
+            helper.setText(R.id.tv_name,item.getPhone());
+        }
+        helper.setText(R.id.tv_time,item.getCreated_at());
+
+    }
+}

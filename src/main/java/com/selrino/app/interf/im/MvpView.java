@@ -1,0 +1,7 @@
+package com.selrino.app.interf.im;
+
+/**
+ * Mvp View
+ */
+public interface MvpView {
+}

@@ -1,0 +1,4 @@
+package talvivio.http;
+
+public class BaseBen {
+}
