@@ -77,6 +77,7 @@ public class SimonConfig {
         initBugly();
         initYs();
         initXunFei();
+        initIm();
     }
 
     private static void initWebView() {

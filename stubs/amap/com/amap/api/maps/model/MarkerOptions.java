@@ -1,0 +1,55 @@
+/* Stand-in for the AMap 3D map SDK (its jar loads native libraries): builder of a marker's position, icon, title and snippet. */
+package com.amap.api.maps.model;
+
+public final class MarkerOptions {
+    private LatLng position;
+    private BitmapDescriptor icon;
+    private String title;
+    private String snippet;
+    private boolean draggable;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions icon(BitmapDescriptor icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public MarkerOptions snippet(String snippet) {
+        this.snippet = snippet;
+        return this;
+    }
+
+    public MarkerOptions draggable(boolean draggable) {
+        this.draggable = draggable;
+        return this;
+    }
+
+    LatLng getPosition() {
+        return position;
+    }
+
+    BitmapDescriptor getIcon() {
+        return icon;
+    }
+
+    String getTitle() {
+        return title;
+    }
+
+    String getSnippet() {
+        return snippet;
+    }
+
+    boolean isDraggable() {
+        return draggable;
+    }
+}

@@ -1,0 +1,22 @@
+/* Stand-in for JsBridge (com.github.lzyzsd:jsbridge, not served on Maven Central): WebViewClient that installs the page side of the bridge when a page finishes loading. */
+package com.github.lzyzsd.jsbridge;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public class BridgeWebViewClient extends WebViewClient {
+
+    private final BridgeWebView webView;
+
+    public BridgeWebViewClient(BridgeWebView webView) {
+        this.webView = webView;
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        if (webView != null) {
+            webView.onBridgePageFinished();
+        }
+    }
+}

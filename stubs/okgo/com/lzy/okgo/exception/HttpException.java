@@ -1,0 +1,10 @@
+/* Stand-in for OkGo 3.x (not served on Maven Central): error given to onError when the server
+   answers 404 or 5xx. */
+package com.lzy.okgo.exception;
+
+public class HttpException extends RuntimeException {
+
+    public HttpException(String message) {
+        super(message);
+    }
+}

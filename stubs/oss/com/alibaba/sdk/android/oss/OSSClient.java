@@ -1,0 +1,182 @@
+/* Stand-in for the Aliyun OSS Android SDK (com.aliyun.dpa:oss-android-sdk; the served artifact uploads to Aliyun): "uploads" by copying the local file
+ * into <filesDir>/oss/<bucket>/<key>; async uploads run on a background pool and call back there. */
+package com.alibaba.sdk.android.oss;
+
+import android.content.Context;
+
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
+import com.alibaba.sdk.android.oss.common.OSSLog;
+import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
+import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
+import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+
+public class OSSClient implements OSS {
+
+    private final Context context;
+    private final String endpoint;
+    private OSSCredentialProvider credentialProvider;
+    private final ExecutorService executor;
+
+    public OSSClient(Context context, String endpoint, OSSCredentialProvider credentialProvider) {
+        this(context, endpoint, credentialProvider, null);
+    }
+
+    public OSSClient(Context context, String endpoint, OSSCredentialProvider credentialProvider,
+                     ClientConfiguration conf) {
+        if (context == null) {
+            throw new IllegalArgumentException("context can not be null");
+        }
+        if (endpoint == null || endpoint.trim().length() == 0) {
+            throw new IllegalArgumentException("Endpoint must not be null or empty!");
+        }
+        if (credentialProvider == null) {
+            throw new IllegalArgumentException("CredentialProvider can't be null.");
+        }
+        Context app = context.getApplicationContext();
+        this.context = app != null ? app : context;
+        this.endpoint = endpoint.trim();
+        this.credentialProvider = credentialProvider;
+        ClientConfiguration configuration = conf != null ? conf : ClientConfiguration.getDefaultConf();
+        this.executor = Executors.newFixedThreadPool(configuration.getMaxConcurrentRequest(), new ThreadFactory() {
+            @Override
+            public Thread newThread(Runnable r) {
+                Thread thread = new Thread(r, "oss-android-put");
+                thread.setDaemon(true);
+                return thread;
+            }
+        });
+    }
+
+    public void updateCredentialProvider(OSSCredentialProvider credentialProvider) {
+        this.credentialProvider = credentialProvider;
+    }
+
+    @Override
+    public OSSAsyncTask<PutObjectResult> asyncPutObject(final PutObjectRequest request,
+            final OSSCompletedCallback<PutObjectRequest, PutObjectResult> completedCallback) {
+        final OSSAsyncTask<PutObjectResult> task = new OSSAsyncTask<>();
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                PutObjectResult result;
+                try {
+                    result = put(request, task);
+                } catch (ClientException e) {
+                    task.complete(null, e, null);
+                    if (completedCallback != null) {
+                        completedCallback.onFailure(request, e, null);
+                    }
+                    return;
+                }
+                task.complete(result, null, null);
+                if (completedCallback != null) {
+                    completedCallback.onSuccess(request, result);
+                }
+            }
+        });
+        return task;
+    }
+
+    @Override
+    public PutObjectResult putObject(PutObjectRequest request) throws ClientException, ServiceException {
+        return put(request, null);
+    }
+
+    private PutObjectResult put(PutObjectRequest request, OSSAsyncTask<PutObjectResult> task) throws ClientException {
+        String bucket = request.getBucketName();
+        String key = request.getObjectKey();
+        if (bucket == null || bucket.length() == 0) {
+            throw new ClientException("The bucket name is invalid.");
+        }
+        if (key == null || key.length() == 0 || key.startsWith("/") || key.startsWith("\\")) {
+            throw new ClientException("The object key is invalid.");
+        }
+        OSSFederationToken token = credentialProvider.getFederationToken();
+        if (token == null || token.getTempAK() == null || token.getTempAK().length() == 0) {
+            throw new ClientException("Can't get a federation token");
+        }
+        String path = request.getUploadFilePath();
+        File source = path == null ? null : new File(path);
+        if (source == null || !source.isFile()) {
+            throw new ClientException("File does not exist: " + path);
+        }
+
+        File root = new File(context.getFilesDir(), "oss");
+        File target = new File(new File(root, bucket), key);
+        try {
+            if (!target.getCanonicalPath().startsWith(root.getCanonicalPath() + File.separator)) {
+                throw new ClientException("The object key is invalid.");
+            }
+        } catch (IOException e) {
+            throw new ClientException(e);
+        }
+        File dir = target.getParentFile();
+        if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
+            throw new ClientException("Can not create " + dir);
+        }
+
+        OSSLog.logDebug("put " + path + " -> " + endpoint + " " + bucket + "/" + key);
+        long total = source.length();
+        long current = 0;
+        MessageDigest md5;
+        try {
+            md5 = MessageDigest.getInstance("MD5");
+        } catch (NoSuchAlgorithmException e) {
+            throw new ClientException(e);
+        }
+        OSSProgressCallback<PutObjectRequest> progress = request.getProgressCallback();
+        File partial = new File(target.getPath() + ".part");
+        try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(partial)) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                if (task != null && task.isCanceled()) {
+                    throw new ClientException("Upload cancelled", null, true);
+                }
+                out.write(buffer, 0, n);
+                md5.update(buffer, 0, n);
+                current += n;
+                if (progress != null) {
+                    progress.onProgress(request, current, total);
+                }
+            }
+        } catch (IOException e) {
+            partial.delete();
+            throw new ClientException(e);
+        } catch (ClientException e) {
+            partial.delete();
+            throw e;
+        }
+        if (target.exists() && !target.delete() || !partial.renameTo(target)) {
+            partial.delete();
+            throw new ClientException("Can not write " + target);
+        }
+        if (progress != null && total == 0) {
+            progress.onProgress(request, 0, 0);
+        }
+
+        StringBuilder eTag = new StringBuilder();
+        for (byte b : md5.digest()) {
+            eTag.append(String.format("%02X", b & 0xff));
+        }
+        String requestId = UUID.randomUUID().toString().replace("-", "").toUpperCase();
+        OSSLog.logDebug("put done " + bucket + "/" + key + " ETag " + eTag);
+        return new PutObjectResult(200, requestId, eTag.toString());
+    }
+}

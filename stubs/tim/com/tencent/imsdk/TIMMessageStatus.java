@@ -1,0 +1,11 @@
+/* Stand-in for the Tencent IM SDK (old TIM API, cannot run on a JVM): send state of a message. */
+package com.tencent.imsdk;
+
+public enum TIMMessageStatus {
+    Invalid,
+    Sending,
+    SendSucc,
+    SendFail,
+    HasDeleted,
+    HasRevoked
+}
