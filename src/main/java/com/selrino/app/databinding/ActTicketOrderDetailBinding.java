@@ -1,0 +1,54 @@
+package com.selrino.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.selrino.app.R;
+
+public abstract class ActTicketOrderDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ActTicketOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ActTicketOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActTicketOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActTicketOrderDetailBinding>inflateInternal(inflater, R.layout.act_ticket_order_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActTicketOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActTicketOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActTicketOrderDetailBinding>inflateInternal(inflater, R.layout.act_ticket_order_detail, null, false, component);
+  }
+
+  public static ActTicketOrderDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActTicketOrderDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActTicketOrderDetailBinding)bind(component, view, R.layout.act_ticket_order_detail);
+  }
+}
