@@ -59,6 +59,10 @@ public class BaseTitleTracker extends RelativeLayout {
         title.setText(text);
     }
 
+    public String getTitle() {
+        return title.getText().toString();
+    }
+
     /** The back icon finishes the given activity. */
     public void setLeftFinish(Activity activity) {
         leftIcon.setOnClickListener(v -> activity.finish());

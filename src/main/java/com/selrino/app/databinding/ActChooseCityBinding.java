@@ -3,15 +3,38 @@ package com.selrino.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.selrino.app.R;
 
 public abstract class ActChooseCityBinding extends ViewDataBinding {
-  protected ActChooseCityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout llLocation;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final TextView tvEmpty;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvPath;
+
+  protected ActChooseCityBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llLocation, RecyclerView rv, TextView tvEmpty, TextView tvLocation, TextView tvPath) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llLocation = llLocation;
+    this.rv = rv;
+    this.tvEmpty = tvEmpty;
+    this.tvLocation = tvLocation;
+    this.tvPath = tvPath;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.selrino.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,27 @@ import com.selrino.app.R;
 
 public abstract class ActLiveSetBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvTitle;
+  public final EditText etLiveUrl;
 
-  protected ActLiveSetBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
+  @NonNull
+  public final TextView tvLiveState;
+
+  @NonNull
+  public final TextView tvPreview;
+
+  @NonNull
+  public final TextView tvSave;
+
+  @NonNull
+  public final TextView tvShare;
+
+  protected ActLiveSetBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etLiveUrl, TextView tvLiveState, TextView tvPreview, TextView tvSave, TextView tvShare) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
+    this.etLiveUrl = etLiveUrl;
+    this.tvLiveState = tvLiveState;
+    this.tvPreview = tvPreview;
+    this.tvSave = tvSave;
+    this.tvShare = tvShare;
   }
 
   @NonNull

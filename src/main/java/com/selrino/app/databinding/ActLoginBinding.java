@@ -3,6 +3,7 @@ package com.selrino.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,19 @@ import com.selrino.app.R;
 
 public abstract class ActLoginBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvTitle;
+  public final EditText etPassword;
 
-  protected ActLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
+  @NonNull
+  public final EditText etPhone;
+
+  @NonNull
+  public final TextView tvLogin;
+
+  protected ActLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etPassword, EditText etPhone, TextView tvLogin) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
+    this.etPassword = etPassword;
+    this.etPhone = etPhone;
+    this.tvLogin = tvLogin;
   }
 
   @NonNull

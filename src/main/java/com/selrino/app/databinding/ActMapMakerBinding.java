@@ -16,12 +16,16 @@ public abstract class ActMapMakerBinding extends ViewDataBinding {
   public final MapView mapView;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvLocation;
 
-  protected ActMapMakerBinding(Object _bindingComponent, View _root, int _localFieldCount, MapView mapView, TextView tvTitle) {
+  @NonNull
+  public final TextView tvName;
+
+  protected ActMapMakerBinding(Object _bindingComponent, View _root, int _localFieldCount, MapView mapView, TextView tvLocation, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mapView = mapView;
-    this.tvTitle = tvTitle;
+    this.tvLocation = tvLocation;
+    this.tvName = tvName;
   }
 
   @NonNull

@@ -12,11 +12,27 @@ import com.selrino.app.R;
 
 public abstract class ActTicketPayBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvFee;
 
-  protected ActTicketPayBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
+  @NonNull
+  public final TextView tvMoney;
+
+  @NonNull
+  public final TextView tvNumber;
+
+  @NonNull
+  public final TextView tvPhone;
+
+  @NonNull
+  public final TextView tvTotal;
+
+  protected ActTicketPayBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvFee, TextView tvMoney, TextView tvNumber, TextView tvPhone, TextView tvTotal) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
+    this.tvFee = tvFee;
+    this.tvMoney = tvMoney;
+    this.tvNumber = tvNumber;
+    this.tvPhone = tvPhone;
+    this.tvTotal = tvTotal;
   }
 
   @NonNull

@@ -3,7 +3,7 @@ package com.selrino.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,11 +12,15 @@ import com.selrino.app.R;
 
 public abstract class ActXyBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvTitle;
+  public final LinearLayout llYhxy;
 
-  protected ActXyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
+  @NonNull
+  public final LinearLayout llYsxy;
+
+  protected ActXyBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llYhxy, LinearLayout llYsxy) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
+    this.llYhxy = llYhxy;
+    this.llYsxy = llYsxy;
   }
 
   @NonNull

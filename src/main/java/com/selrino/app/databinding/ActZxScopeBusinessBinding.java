@@ -16,11 +16,15 @@ public abstract class ActZxScopeBusinessBinding extends ViewDataBinding {
   public final RecyclerView rv;
 
   @NonNull
+  public final TextView tvEmpty;
+
+  @NonNull
   public final TextView tvTitle;
 
-  protected ActZxScopeBusinessBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rv, TextView tvTitle) {
+  protected ActZxScopeBusinessBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rv, TextView tvEmpty, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rv = rv;
+    this.tvEmpty = tvEmpty;
     this.tvTitle = tvTitle;
   }
 

@@ -17,7 +17,7 @@ import com.vondear.rxtool.RxSPTool;
 import com.vondear.rxtool.view.RxToast;
 import com.selrino.app.Activity.BusinessCardActivity;
 import com.selrino.app.Activity.LoginActivity;
-import com.selrino.app.Activity.WebViewActivity;
+import com.selrino.app.Activity.WebActivity;
 import com.selrino.app.Activity.customermanager.CustomerManageActivity;
 import com.selrino.app.Activity.hy.SupplyActivity;
 import com.selrino.app.Activity.insurance.InsuranceActivity;
@@ -104,7 +104,7 @@ public class HomeFragment extends LazyLoadFragment {
                 // tapped.
                 if (urls.get(position) == null || urls.get(position).equals(""))
                     return;
-                startActivity(new Intent(getActivity(), WebViewActivity.class).putExtra("url", urls.get(position) + ""));
+                startActivity(new Intent(getActivity(), WebActivity.class).putExtra("url", urls.get(position) + ""));
             }
         });
 
@@ -137,7 +137,7 @@ public class HomeFragment extends LazyLoadFragment {
         newFrgHomeBinding.inXT3.tvBottomName.setText("单车保险");
         Glide.with(getActivity()).load(R.mipmap.home_tsjc).into(newFrgHomeBinding.inXT3.imgTop);
         newFrgHomeBinding.inXT3.ll.setOnClickListener(v1 -> {
-            startActivity(new Intent(getActivity(), WebViewActivity.class).putExtra("url", "https://emcs.pa18.com/product/g_2018/index.html?appType=01&key=YOUR_CHANNEL_KEY" + "#/"));
+            startActivity(new Intent(getActivity(), WebActivity.class).putExtra("url", "https://emcs.pa18.com/product/g_2018/index.html?appType=01&key=YOUR_CHANNEL_KEY" + "#/"));
         });
         newFrgHomeBinding.inXT4.tvBottomName.setText("取消发货");
         Glide.with(getActivity()).load(R.mipmap.home_qxfh).into(newFrgHomeBinding.inXT4.imgTop);

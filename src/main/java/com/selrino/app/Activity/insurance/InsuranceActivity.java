@@ -527,7 +527,7 @@ public class InsuranceActivity extends BaseAct<ActInsuranceBinding> {
         View layout = LayoutInflater.from(this).inflate(R.layout.dialog_xy, null);
         RxDialogSure rxDialogSure = new RxDialogSure(this);
         RichText.from(title).into((TextView) layout.findViewById(R.id.tv_title));
-        OkGo.get(url).execute(new StringCallback() {
+        OkGo.<String>get(url).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 if (response.isSuccessful()) {

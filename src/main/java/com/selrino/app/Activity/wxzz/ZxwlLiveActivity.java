@@ -80,7 +80,7 @@ public class ZxwlLiveActivity extends BaseAct<ActZxwlLiveBinding> implements Vie
         WebSettings webSettings = bridgeWebView.getSettings();
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (android.os.Build.VERSION.SDK_INT >= 21) {
-                webSettings.setMixedContentMode(WebSettings.LOAD_ALWAYS_ALLOW);
+                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }
         }
         webSettings.setJavaScriptEnabled(true);

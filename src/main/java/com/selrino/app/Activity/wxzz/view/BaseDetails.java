@@ -292,6 +292,7 @@ public abstract class BaseDetails extends BaseAct<ActBaseDetailsBinding> impleme
      * Returns the layout resource inflated as page 1.
      */
     protected abstract int initView2();
+    protected abstract void initVpView2();
     /**
      * Called once from initData with the company id, to fill page 1.
      */

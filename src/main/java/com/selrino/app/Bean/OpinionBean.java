@@ -1,0 +1,140 @@
+package com.selrino.app.Bean;
+
+import java.util.List;
+
+/**
+ * Reply of the opinion (comment) list: one cursor page of comments.
+ */
+public class OpinionBean {
+
+    private DataBeanX data;
+
+    public DataBeanX getData() {
+        return data;
+    }
+
+    public void setData(DataBeanX data) {
+        this.data = data;
+    }
+
+    /**
+     * The comments of this page and the paging cursor.
+     */
+    public static class DataBeanX {
+
+        private List<DataBean> data;
+        private MetaBean meta;
+
+        public List<DataBean> getData() {
+            return data;
+        }
+
+        public void setData(List<DataBean> data) {
+            this.data = data;
+        }
+
+        public MetaBean getMeta() {
+            return meta;
+        }
+
+        public void setMeta(MetaBean meta) {
+            this.meta = meta;
+        }
+
+        /**
+         * One comment: author avatar (touxiang) and nickname (nicheng), text (neirong) and date
+         * (riqi).
+         */
+        public static class DataBean {
+
+            private String touxiang;
+            private String nicheng;
+            private String neirong;
+            private String riqi;
+
+            public String getTouxiang() {
+                return touxiang;
+            }
+
+            public void setTouxiang(String touxiang) {
+                this.touxiang = touxiang;
+            }
+
+            public String getNicheng() {
+                return nicheng;
+            }
+
+            public void setNicheng(String nicheng) {
+                this.nicheng = nicheng;
+            }
+
+            public String getNeirong() {
+                return neirong;
+            }
+
+            public void setNeirong(String neirong) {
+                this.neirong = neirong;
+            }
+
+            public String getRiqi() {
+                return riqi;
+            }
+
+            public void setRiqi(String riqi) {
+                this.riqi = riqi;
+            }
+        }
+
+        /**
+         * Paging block of the opinion list response.
+         */
+        public static class MetaBean {
+
+            private CursorBean cursor;
+
+            public CursorBean getCursor() {
+                return cursor;
+            }
+
+            public void setCursor(CursorBean cursor) {
+                this.cursor = cursor;
+            }
+
+            /**
+             * Cursor of this page. next and count are numeric text (callers parse them with
+             * Integer.parseInt); next is "0" when there is no further page, and current is sent
+             * back as the previous parameter of the next request.
+             */
+            public static class CursorBean {
+
+                private String current;
+                private String next;
+                private String count;
+
+                public String getCurrent() {
+                    return current;
+                }
+
+                public void setCurrent(String current) {
+                    this.current = current;
+                }
+
+                public String getNext() {
+                    return next;
+                }
+
+                public void setNext(String next) {
+                    this.next = next;
+                }
+
+                public String getCount() {
+                    return count;
+                }
+
+                public void setCount(String count) {
+                    this.count = count;
+                }
+            }
+        }
+    }
+}
