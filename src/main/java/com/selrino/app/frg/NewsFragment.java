@@ -62,6 +62,7 @@ public class NewsFragment extends LazyLoadFragment implements ConversationView {
         // followed by notifyDataSetChanged, never reassigned.
         adapter = new ConversationAdapter(getActivity(), R.layout.item_news, conversationList);
         frgNewsBinding.list.setAdapter(adapter);
+        registerForContextMenu(frgNewsBinding.list);
 
         frgNewsBinding.list.setOnItemClickListener(
                 new AdapterView.OnItemClickListener() {
