@@ -34,6 +34,7 @@ import com.selrino.app.Activity.my.wallet.MyWalletActivity;
 import com.selrino.app.Activity.order.CompanyOrderListActivity;
 import com.selrino.app.Activity.thetender.TheTenderActivity;
 import com.selrino.app.Activity.vip.VipActivity;
+import com.selrino.app.Activity.vip.VipJoinActivity;
 import com.selrino.app.databinding.FrgMineBinding;
 import com.selrino.app.databinding.FrgMineLevelBinding;
 import com.selrino.app.frg.MineFragment;
@@ -140,6 +141,20 @@ public class MainScreenTest {
             Intent next = driver.nextIntent();
             return next != null && ZxwlLiveShareActivity.class.getName().equals(next.getComponent().getClassName());
         }));
+    }
+
+    @Test
+    public void aLowVipWithoutLiveGetsTheJoinDialogAndTheLiveTip() throws Exception {
+        driver.loggedInAs("13800000002", "654321");
+        MainTabFragmentAct main = driver.start(MainTabFragmentAct.class);
+        assertTrue(driver.waitFor(() -> "1".equals(RxSPTool.getString(driver.app, "level"))));
+        main.findViewById(R.id.in4).performClick();
+        assertTrue(driver.waitFor(() -> "您还未开通此功能哦~".equals(ShadowToast.getTextOfLatestToast())));
+        main.findViewById(R.id.in2).performClick();
+        Dialog vip = ShadowDialog.getLatestDialog();
+        assertTrue(vip.isShowing());
+        vip.findViewById(R.id.tv_confirm_sure).performClick();
+        assertEquals(VipJoinActivity.class.getName(), driver.nextIntent().getComponent().getClassName());
     }
 
     @Test
