@@ -1,14 +1,11 @@
 /* Stand-in for the HPRT CPCL printer SDK (vendor jar, not served on Maven Central): a Bluetooth label printer
  * port kept in memory. Opening succeeds only for a paired device while Bluetooth is on; printed CPCL text
- * is recorded, there is no device to send it to. */
+ * goes nowhere, there is no device to send it to. */
 package cpcl;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.Set;
 
 public class PrinterHelper {
@@ -20,7 +17,6 @@ public class PrinterHelper {
     private static final int RESULT_NOT_REACHABLE = -3;
 
     private static String openedAddress;
-    private static final List<String> printed = new ArrayList<>();
 
     private PrinterHelper() {
     }
@@ -68,13 +64,6 @@ public class PrinterHelper {
         if (openedAddress == null) {
             return -1;
         }
-        String command = text == null ? "" : text;
-        printed.add(command);
-        return command.length();
-    }
-
-    /** Stand-in internal: the texts printed so far, oldest first. */
-    static synchronized List<String> printedTexts() {
-        return Collections.unmodifiableList(new ArrayList<>(printed));
+        return text == null ? 0 : text.length();
     }
 }

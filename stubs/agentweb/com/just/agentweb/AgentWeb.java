@@ -78,18 +78,6 @@ public final class AgentWeb {
             }
         }
     };
-    private final WebCreator webCreator = new WebCreator() {
-        @Override
-        public WebView getWebView() {
-            return webView;
-        }
-
-        @Override
-        public FrameLayout getWebParentLayout() {
-            return container;
-        }
-    };
-
     private AgentWeb(CommonBuilder builder) {
         activity = builder.activity;
         parent = builder.parent;
@@ -157,10 +145,6 @@ public final class AgentWeb {
         return this;
     }
 
-    public WebCreator getWebCreator() {
-        return webCreator;
-    }
-
     public WebLifeCycle getWebLifeCycle() {
         return webLifeCycle;
     }
@@ -170,7 +154,7 @@ public final class AgentWeb {
     }
 
     /** Goes back in the page history; false when there is nothing to go back to. */
-    public boolean back() {
+    private boolean back() {
         if (webView.canGoBack()) {
             webView.goBack();
             return true;

@@ -16,10 +16,6 @@ public class AlphaTabView extends AppCompatTextView {
     private final Paint numberPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int badgeNumber;
 
-    public AlphaTabView(Context context) {
-        this(context, null);
-    }
-
     public AlphaTabView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);

@@ -12,10 +12,6 @@ public class AlphaTabsIndicator extends LinearLayout {
     private ViewPager viewPager;
     private int current;
 
-    public AlphaTabsIndicator(Context context) {
-        this(context, null);
-    }
-
     public AlphaTabsIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -13,10 +13,6 @@ public class EasyRecyclerView extends FrameLayout {
     private final SwipeRefreshLayout swipeToRefresh;
     private final RecyclerView recyclerView;
 
-    public EasyRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public EasyRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         swipeToRefresh = new SwipeRefreshLayout(context);

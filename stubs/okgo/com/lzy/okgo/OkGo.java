@@ -17,10 +17,7 @@ public class OkGo {
 
     private static final OkGo INSTANCE = new OkGo();
 
-    private Application context;
     private OkHttpClient okHttpClient;
-    private CacheMode cacheMode = CacheMode.NO_CACHE;
-    private long cacheTime = -1L;
     private int retryCount = 3;
     private final HttpHeaders commonHeaders = new HttpHeaders();
 
@@ -47,8 +44,8 @@ public class OkGo {
         return new DeleteRequest<>(url);
     }
 
+    /** Nothing to set up; kept for the call chain. */
     public OkGo init(Application app) {
-        this.context = app;
         return this;
     }
 
@@ -70,12 +67,11 @@ public class OkGo {
 
     /** Only NO_CACHE exists here: every request goes to the network. */
     public OkGo setCacheMode(CacheMode mode) {
-        this.cacheMode = mode;
         return this;
     }
 
+    /** No cache, so nothing to keep. */
     public OkGo setCacheTime(long time) {
-        this.cacheTime = time;
         return this;
     }
 

@@ -9,10 +9,6 @@ import androidx.viewpager.widget.ViewPager;
 
 public class LoopViewPager extends ViewPager {
 
-    public LoopViewPager(Context context) {
-        super(context);
-    }
-
     public LoopViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -91,18 +91,6 @@ public class TIMConversation {
         });
     }
 
-    /** Up to count of the newest messages, newest first. */
-    public List<TIMMessage> getLastMsgs(long count) {
-        List<TIMMessage> result = new ArrayList<>();
-        synchronized (TIMManager.getInstance()) {
-            if (!isUsable()) return result;
-            for (int i = messages.size() - 1; i >= 0 && result.size() < count; i--) {
-                result.add(messages.get(i));
-            }
-        }
-        return result;
-    }
-
     /** Received messages not yet marked read. */
     public long getUnreadMessageNum() {
         long n = 0;

@@ -3,7 +3,7 @@ package com.tencent.imsdk;
 
 public class TIMElem {
 
-    protected TIMElemType type = TIMElemType.Invalid;
+    TIMElemType type = TIMElemType.Invalid;
 
     public TIMElemType getType() {
         return type;

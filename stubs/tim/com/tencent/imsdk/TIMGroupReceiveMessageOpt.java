@@ -3,6 +3,5 @@ package com.tencent.imsdk;
 
 public enum TIMGroupReceiveMessageOpt {
     ReceiveAndNotify,
-    NotReceive,
     ReceiveNotNotify
 }

@@ -1,16 +1,12 @@
-/* Stand-in for the Tencent IM SDK (old TIM API, cannot run on a JVM): an image part of a message, kept as its local path (nothing is uploaded). */
+/* Stand-in for the Tencent IM SDK (old TIM API, cannot run on a JVM): an image part of a message, read as its local path (the stand-in makes none). */
 package com.tencent.imsdk;
 
 public class TIMImageElem extends TIMElem {
 
-    private String path = "";
+    private final String path = "";
 
-    public TIMImageElem() {
+    TIMImageElem() {
         type = TIMElemType.Image;
-    }
-
-    public void setPath(String path) {
-        this.path = path;
     }
 
     public String getPath() {

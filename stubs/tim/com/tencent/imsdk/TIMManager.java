@@ -26,8 +26,6 @@ public class TIMManager {
     /** Conversations by login user, then by type and peer. Guarded by this. */
     private final Map<String, Map<String, TIMConversation>> conversations = new HashMap<>();
     private Handler mainHandler;
-    private Context context;
-    private TIMSdkConfig sdkConfig;
     private TIMUserConfig userConfig;
     private String loginUser;
     private long sequence;
@@ -40,9 +38,7 @@ public class TIMManager {
     }
 
     /** Keeps the settings; nothing is loaded or connected. */
-    public synchronized boolean init(Context context, TIMSdkConfig config) {
-        this.context = context == null ? null : context.getApplicationContext();
-        this.sdkConfig = config;
+    public boolean init(Context context, TIMSdkConfig config) {
         return true;
     }
 
@@ -72,9 +68,6 @@ public class TIMManager {
             @Override
             public void run() {
                 if (callBack != null) callBack.onSuccess();
-                if (config != null && config.getConnectionListener() != null) {
-                    config.getConnectionListener().onConnected();
-                }
                 if (config != null && config.getRefreshListener() != null) {
                     config.getRefreshListener().onRefresh();
                 }
@@ -138,14 +131,6 @@ public class TIMManager {
         return result;
     }
 
-    /** Removes the conversation from the list, keeping its messages; false when not logged in. */
-    public synchronized boolean deleteConversation(TIMConversationType type, String peer) {
-        if (loginUser == null) return false;
-        TIMConversation c = conversationsOf(loginUser).get(type + "/" + peer);
-        if (c != null) c.setListed(false);
-        return true;
-    }
-
     /** Removes the conversation from the list and drops its messages; false when not logged in. */
     public synchronized boolean deleteConversationAndLocalMsgs(TIMConversationType type, String peer) {
         if (loginUser == null) return false;
@@ -159,10 +144,6 @@ public class TIMManager {
 
     public void addMessageListener(TIMMessageListener listener) {
         if (listener != null && !messageListeners.contains(listener)) messageListeners.add(listener);
-    }
-
-    public void removeMessageListener(TIMMessageListener listener) {
-        messageListeners.remove(listener);
     }
 
     /**

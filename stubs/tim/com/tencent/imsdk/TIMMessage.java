@@ -41,10 +41,6 @@ public class TIMMessage {
         return elements.size();
     }
 
-    public String getMsgId() {
-        return msgId;
-    }
-
     /** The identifier of the user who sent it; the logged-in user for own messages. */
     public String getSender() {
         return sender;
@@ -55,7 +51,7 @@ public class TIMMessage {
     }
 
     /** Whether the receiver has read it (own messages count as read). */
-    public boolean isRead() {
+    boolean isRead() {
         return read;
     }
 
@@ -81,11 +77,6 @@ public class TIMMessage {
 
     public TIMGroupReceiveMessageOpt getRecvFlag() {
         return recvFlag;
-    }
-
-    public TIMMessageLocator getMessageLocator() {
-        TIMConversation c = getConversation();
-        return new TIMMessageLocator(c.getType(), c.getPeer(), msgId, timestamp, self);
     }
 
     /** True when locator points at this message. */

@@ -2,10 +2,7 @@
 package com.tencent.imsdk;
 
 public enum TIMMessageStatus {
-    Invalid,
     Sending,
     SendSucc,
-    SendFail,
-    HasDeleted,
-    HasRevoked
+    SendFail
 }

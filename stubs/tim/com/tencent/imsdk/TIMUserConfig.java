@@ -3,26 +3,11 @@ package com.tencent.imsdk;
 
 public class TIMUserConfig {
 
-    private TIMUserStatusListener userStatusListener;
-    private TIMConnListener connectionListener;
     private TIMRefreshListener refreshListener;
 
+    /** User status events are never raised here (there is no server), so the listener is not kept. */
     public TIMUserConfig setUserStatusListener(TIMUserStatusListener listener) {
-        this.userStatusListener = listener;
         return this;
-    }
-
-    public TIMUserStatusListener getUserStatusListener() {
-        return userStatusListener;
-    }
-
-    public TIMUserConfig setConnectionListener(TIMConnListener listener) {
-        this.connectionListener = listener;
-        return this;
-    }
-
-    public TIMConnListener getConnectionListener() {
-        return connectionListener;
     }
 
     public TIMUserConfig setRefreshListener(TIMRefreshListener listener) {
@@ -30,7 +15,7 @@ public class TIMUserConfig {
         return this;
     }
 
-    public TIMRefreshListener getRefreshListener() {
+    TIMRefreshListener getRefreshListener() {
         return refreshListener;
     }
 }

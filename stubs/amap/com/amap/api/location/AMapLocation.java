@@ -7,17 +7,17 @@ package com.amap.api.location;
 import android.location.Location;
 
 public class AMapLocation extends Location {
-    public static final int LOCATION_SUCCESS = 0;
-    public static final int ERROR_CODE_FAILURE_LOCATION = 13;
-    public static final int ERROR_CODE_FAILURE_LOCATION_PERMISSION = 12;
+    static final int LOCATION_SUCCESS = 0;
+    static final int ERROR_CODE_FAILURE_LOCATION = 13;
+    static final int ERROR_CODE_FAILURE_LOCATION_PERMISSION = 12;
 
-    public static final int LOCATION_TYPE_GPS = 1;
-    public static final int LOCATION_TYPE_FIX_CACHE = 4;
-    public static final int LOCATION_TYPE_WIFI = 5;
+    static final int LOCATION_TYPE_GPS = 1;
+    static final int LOCATION_TYPE_FIX_CACHE = 4;
+    static final int LOCATION_TYPE_WIFI = 5;
 
-    public static final int GPS_ACCURACY_UNKNOWN = -1;
-    public static final int GPS_ACCURACY_BAD = 0;
-    public static final int GPS_ACCURACY_GOOD = 1;
+    static final int GPS_ACCURACY_UNKNOWN = -1;
+    static final int GPS_ACCURACY_BAD = 0;
+    static final int GPS_ACCURACY_GOOD = 1;
 
     String country = "";
     String province = "";
@@ -39,11 +39,11 @@ public class AMapLocation extends Location {
     int gpsAccuracyStatus = GPS_ACCURACY_UNKNOWN;
     int satellites;
 
-    public AMapLocation(String provider) {
+    AMapLocation(String provider) {
         super(provider);
     }
 
-    public AMapLocation(Location location) {
+    AMapLocation(Location location) {
         super(location);
     }
 

@@ -53,7 +53,7 @@ public final class AMap {
     private final List<Polyline> polylines = new ArrayList<>();
     private final List<NavigateArrow> navigateArrows = new ArrayList<>();
     /** AMap opens on Tiananmen at zoom 10. */
-    private CameraPosition camera = new CameraPosition(new LatLng(39.90923, 116.397428), 10f, 0f, 0f);
+    private CameraPosition camera = new CameraPosition(new LatLng(39.90923, 116.397428), 10f);
     private MyLocationStyle myLocationStyle;
     private boolean myLocationEnabled;
 
@@ -103,39 +103,18 @@ public final class AMap {
     }
 
     /**
-     * Markers whose position lies inside the view. Before the view has a size, every marker is
-     * returned.
-     */
-    public List<Marker> getMapScreenMarkers() {
-        List<Marker> result = new ArrayList<>();
-        int width = mapView.getWidth();
-        int height = mapView.getHeight();
-        for (Marker marker : markers) {
-            if (width == 0 || height == 0) {
-                result.add(marker);
-                continue;
-            }
-            double[] p = toScreen(marker.getPosition());
-            if (p != null && p[0] >= 0 && p[0] <= width && p[1] >= 0 && p[1] <= height) {
-                result.add(marker);
-            }
-        }
-        return result;
-    }
-
-    /**
      * Applies the update at once (zoom clamped to 3..20) and reports the new position to the
      * camera change listener, change then finish, before returning.
      */
     public void moveCamera(CameraUpdate update) {
         CameraPosition next = update.applyTo(camera);
-        setCamera(new CameraPosition(next.target, clampZoom(next.zoom), next.tilt, next.bearing));
+        setCamera(new CameraPosition(next.target, clampZoom(next.zoom)));
         if (cameraChangeListener != null) {
             cameraChangeListener.onCameraChangeFinish(camera);
         }
     }
 
-    public CameraPosition getCameraPosition() {
+    CameraPosition getCameraPosition() {
         return camera;
     }
 
@@ -235,7 +214,7 @@ public final class AMap {
         double ws = worldSize(camera.zoom);
         double[] c = toWorld(camera.target, ws);
         LatLng target = fromWorld(c[0] - dx, c[1] - dy, ws);
-        setCamera(new CameraPosition(target, camera.zoom, camera.tilt, camera.bearing));
+        setCamera(new CameraPosition(target, camera.zoom));
     }
 
     private void tap(float x, float y) {

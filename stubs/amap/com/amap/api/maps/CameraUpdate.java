@@ -18,6 +18,6 @@ public final class CameraUpdate {
     CameraPosition applyTo(CameraPosition current) {
         LatLng newTarget = target != null ? target : current.target;
         float newZoom = Float.isNaN(zoom) ? current.zoom : zoom;
-        return new CameraPosition(newTarget, newZoom, current.tilt, current.bearing);
+        return new CameraPosition(newTarget, newZoom);
     }
 }

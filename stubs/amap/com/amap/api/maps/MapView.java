@@ -19,16 +19,8 @@ public class MapView extends FrameLayout {
 
     private final AMap map = new AMap(this);
 
-    public MapView(Context context) {
-        super(context);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public AMap getMap() {
@@ -41,8 +33,8 @@ public class MapView extends FrameLayout {
             return;
         }
         double[] c = savedInstanceState.getDoubleArray(KEY_CAMERA);
-        if (c != null && c.length == 5) {
-            map.restoreCamera(new CameraPosition(new LatLng(c[0], c[1]), (float) c[2], (float) c[3], (float) c[4]));
+        if (c != null && c.length == 3) {
+            map.restoreCamera(new CameraPosition(new LatLng(c[0], c[1]), (float) c[2]));
         }
     }
 
@@ -62,7 +54,7 @@ public class MapView extends FrameLayout {
             return;
         }
         CameraPosition p = map.getCameraPosition();
-        outState.putDoubleArray(KEY_CAMERA, new double[]{p.target.latitude, p.target.longitude, p.zoom, p.tilt, p.bearing});
+        outState.putDoubleArray(KEY_CAMERA, new double[]{p.target.latitude, p.target.longitude, p.zoom});
     }
 
     @Override

@@ -5,21 +5,14 @@ package cn.jpush.android.api;
 import java.util.Set;
 
 public class JPushMessage {
-    private final int sequence;
-    private final int errorCode;
-    private final String alias;
-    private final Set<String> tags;
-    private final String checkTag;
-    private final boolean tagCheckStateResult;
+    private int sequence;
+    private int errorCode;
+    private String alias;
+    private Set<String> tags;
+    private String checkTag;
+    private boolean tagCheckStateResult;
 
-    public JPushMessage(int sequence, int errorCode, String alias, Set<String> tags,
-                        String checkTag, boolean tagCheckStateResult) {
-        this.sequence = sequence;
-        this.errorCode = errorCode;
-        this.alias = alias;
-        this.tags = tags;
-        this.checkTag = checkTag;
-        this.tagCheckStateResult = tagCheckStateResult;
+    private JPushMessage() {
     }
 
     public int getSequence() {
@@ -44,12 +37,5 @@ public class JPushMessage {
 
     public boolean getTagCheckStateResult() {
         return tagCheckStateResult;
-    }
-
-    @Override
-    public String toString() {
-        return "JPushMessage{sequence=" + sequence + ", errorCode=" + errorCode + ", alias=" + alias
-                + ", tags=" + tags + ", checkTag=" + checkTag
-                + ", tagCheckStateResult=" + tagCheckStateResult + "}";
     }
 }

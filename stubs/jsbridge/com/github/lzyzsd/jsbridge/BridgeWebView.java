@@ -93,11 +93,6 @@ public class BridgeWebView extends WebView {
         init();
     }
 
-    public BridgeWebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
-    }
-
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface", "AddJavascriptInterface"})
     private void init() {
         getSettings().setJavaScriptEnabled(true);

@@ -7,15 +7,11 @@ import java.io.Serializable;
 public class MiPushMessage implements Serializable {
     private String content;
 
-    public MiPushMessage() {
+    private MiPushMessage() {
     }
 
     public String getContent() {
         return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class HttpLoggingInterceptor implements Interceptor {
     private static final long MAX_BODY = 1024 * 1024;
 
     public enum Level {
-        NONE, BASIC, HEADERS, BODY
+        NONE, BODY
     }
 
     private final String tag;
@@ -63,11 +63,10 @@ public class HttpLoggingInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        Level level = printLevel;
-        if (level == Level.NONE) {
+        if (printLevel == Level.NONE) {
             return chain.proceed(request);
         }
-        logRequest(request, level);
+        logRequest(request);
         long start = System.nanoTime();
         Response response;
         try {
@@ -77,54 +76,50 @@ public class HttpLoggingInterceptor implements Interceptor {
             throw e;
         }
         long ms = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - start);
-        logResponse(response, ms, level);
+        logResponse(response, ms);
         return response;
     }
 
-    private void logRequest(Request request, Level level) {
+    private void logRequest(Request request) {
         StringBuilder sb = new StringBuilder();
         sb.append("--> ").append(request.method()).append(' ').append(request.url());
-        if (level == Level.HEADERS || level == Level.BODY) {
-            appendHeaders(sb, request.headers());
-            RequestBody body = request.body();
-            if (level == Level.BODY && body != null) {
-                MediaType type = body.contentType();
-                if (isPlaintext(type)) {
-                    try {
-                        Buffer buffer = new Buffer();
-                        body.writeTo(buffer);
-                        sb.append("\n\tbody:").append(buffer.readString(charset(type)));
-                    } catch (IOException e) {
-                        sb.append("\n\tbody: (unreadable) ").append(e);
-                    }
-                } else {
-                    sb.append("\n\tbody: maybe [binary body], omitted!");
+        appendHeaders(sb, request.headers());
+        RequestBody body = request.body();
+        if (body != null) {
+            MediaType type = body.contentType();
+            if (isPlaintext(type)) {
+                try {
+                    Buffer buffer = new Buffer();
+                    body.writeTo(buffer);
+                    sb.append("\n\tbody:").append(buffer.readString(charset(type)));
+                } catch (IOException e) {
+                    sb.append("\n\tbody: (unreadable) ").append(e);
                 }
+            } else {
+                sb.append("\n\tbody: maybe [binary body], omitted!");
             }
         }
         sb.append("\n--> END ").append(request.method());
         log(sb.toString());
     }
 
-    private void logResponse(Response response, long ms, Level level) {
+    private void logResponse(Response response, long ms) {
         StringBuilder sb = new StringBuilder();
         sb.append("<-- ").append(response.code()).append(' ').append(response.message()).append(' ')
                 .append(response.request().url()).append(" (").append(ms).append("ms)");
-        if (level == Level.HEADERS || level == Level.BODY) {
-            appendHeaders(sb, response.headers());
-            ResponseBody body = response.body();
-            if (level == Level.BODY && body != null) {
-                MediaType type = body.contentType();
-                if (isPlaintext(type)) {
-                    try {
-                        ResponseBody peek = response.peekBody(MAX_BODY);
-                        sb.append("\n\tbody:").append(new String(peek.bytes(), charset(type)));
-                    } catch (IOException e) {
-                        sb.append("\n\tbody: (unreadable) ").append(e);
-                    }
-                } else {
-                    sb.append("\n\tbody: maybe [binary body], omitted!");
+        appendHeaders(sb, response.headers());
+        ResponseBody body = response.body();
+        if (body != null) {
+            MediaType type = body.contentType();
+            if (isPlaintext(type)) {
+                try {
+                    ResponseBody peek = response.peekBody(MAX_BODY);
+                    sb.append("\n\tbody:").append(new String(peek.bytes(), charset(type)));
+                } catch (IOException e) {
+                    sb.append("\n\tbody: (unreadable) ").append(e);
                 }
+            } else {
+                sb.append("\n\tbody: maybe [binary body], omitted!");
             }
         }
         sb.append("\n<-- END HTTP");

@@ -25,7 +25,7 @@ import okhttp3.ResponseBody;
 
 public class DownloadTask {
 
-    public final Progress progress = new Progress();
+    private final Progress progress = new Progress();
 
     private final Request<File, ? extends Request> request;
     private final LinkedHashMap<Object, DownloadListener> listeners = new LinkedHashMap<>();
@@ -137,8 +137,6 @@ public class DownloadTask {
                 }
                 String name = fileName(response);
                 file = new File(dir, name);
-                progress.folder = dir.getAbsolutePath();
-                progress.fileName = name;
                 progress.filePath = file.getAbsolutePath();
                 progress.totalSize = body.contentLength();
                 byte[] buf = new byte[8192];

@@ -6,7 +6,7 @@ import com.lzy.okgo.model.Progress;
 
 public abstract class UploadListener<T> {
 
-    public final Object tag;
+    final Object tag;
 
     public UploadListener(Object tag) {
         this.tag = tag;
@@ -19,6 +19,4 @@ public abstract class UploadListener<T> {
     public abstract void onError(Progress progress);
 
     public abstract void onFinish(T t, Progress progress);
-
-    public abstract void onRemove(Progress progress);
 }

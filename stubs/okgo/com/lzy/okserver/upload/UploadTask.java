@@ -1,4 +1,4 @@
-/* Stand-in for OkServer 2.x (not served on Maven Central): sends one request (e.g. a multipart
+/* Stand-in for OkServer 2.x (not served on Maven Central): sends one request (e.g. a form
    POST) on the OkUpload pool, reporting body-write progress and the response body (as String)
    to its listeners on the main thread. */
 package com.lzy.okserver.upload;
@@ -16,7 +16,7 @@ import java.util.List;
 
 public class UploadTask<T> {
 
-    public final Progress progress = new Progress();
+    private final Progress progress = new Progress();
 
     private final Request<T, ? extends Request> request;
     private final LinkedHashMap<Object, UploadListener<T>> listeners = new LinkedHashMap<>();

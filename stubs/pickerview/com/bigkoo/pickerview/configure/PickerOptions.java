@@ -15,7 +15,6 @@ public class PickerOptions {
     public static final int TYPE_PICKER_OPTIONS = 1;
     public static final int TYPE_PICKER_TIME = 2;
 
-    public final int pickerType;
     public Context context;
 
     public OnOptionsSelectListener optionsSelectListener;
@@ -36,6 +35,5 @@ public class PickerOptions {
     public String textContentTitle = "";
 
     public PickerOptions(int pickerType) {
-        this.pickerType = pickerType;
     }
 }

@@ -1,21 +1,12 @@
-/* Stand-in for the AMap 3D map SDK (its jar loads native libraries): the camera state (centre, zoom, tilt, bearing) an AMap keeps. */
+/* Stand-in for the AMap 3D map SDK (its jar loads native libraries): the camera state (centre, zoom) an AMap keeps. */
 package com.amap.api.maps.model;
 
 public final class CameraPosition {
     public final LatLng target;
     public final float zoom;
-    public final float tilt;
-    public final float bearing;
 
-    public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
+    public CameraPosition(LatLng target, float zoom) {
         this.target = target;
         this.zoom = zoom;
-        this.tilt = tilt;
-        this.bearing = bearing;
-    }
-
-    @Override
-    public String toString() {
-        return "target=" + target + ", zoom=" + zoom + ", tilt=" + tilt + ", bearing=" + bearing;
     }
 }

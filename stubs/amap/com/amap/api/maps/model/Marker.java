@@ -6,9 +6,6 @@ import java.util.List;
 public final class Marker {
     private final LatLng position;
     private final BitmapDescriptor icon;
-    private final String title;
-    private final String snippet;
-    private final boolean draggable;
     private final List<Marker> mapMarkers;
     private boolean infoWindowShown;
 
@@ -20,22 +17,11 @@ public final class Marker {
     public Marker(MarkerOptions options, List<Marker> mapMarkers) {
         this.position = options.getPosition();
         this.icon = options.getIcon();
-        this.title = options.getTitle();
-        this.snippet = options.getSnippet();
-        this.draggable = options.isDraggable();
         this.mapMarkers = mapMarkers;
     }
 
     public LatLng getPosition() {
         return position;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getSnippet() {
-        return snippet;
     }
 
     /** Icon the marker was added with, or null. Used by the stand-in AMap for hit tests. */

@@ -40,16 +40,4 @@ public final class MarkerOptions {
     BitmapDescriptor getIcon() {
         return icon;
     }
-
-    String getTitle() {
-        return title;
-    }
-
-    String getSnippet() {
-        return snippet;
-    }
-
-    boolean isDraggable() {
-        return draggable;
-    }
 }

@@ -77,7 +77,7 @@ public final class StubPlaces {
     /** A place found near a point, with its distance in metres. */
     public static final class Near {
         public final Place place;
-        public final double meters;
+        private final double meters;
 
         Near(Place place, double meters) {
             this.place = place;
@@ -184,7 +184,7 @@ public final class StubPlaces {
      * True when the city argument of a query names this place's city: its name with or without
      * "市", its citycode, or its city/province adcode. An empty argument matches everything.
      */
-    public static boolean inCity(Place place, String city) {
+    private static boolean inCity(Place place, String city) {
         String c = strip(city);
         if (c.isEmpty()) {
             return true;
@@ -207,7 +207,7 @@ public final class StubPlaces {
      * The city argument to filter with, or "" when it is empty or names no city of the table (an
      * unknown value such as "39" does not restrict the search).
      */
-    public static String effectiveCity(String city) {
+    private static String effectiveCity(String city) {
         String c = strip(city);
         if (c.isEmpty()) {
             return "";
@@ -339,7 +339,7 @@ public final class StubPlaces {
     }
 
     /** Great-circle distance in metres. */
-    public static double distance(double lat1, double lng1, double lat2, double lng2) {
+    private static double distance(double lat1, double lng1, double lat2, double lng2) {
         double r = 6371008.8;
         double dLat = Math.toRadians(lat2 - lat1);
         double dLng = Math.toRadians(lng2 - lng1);

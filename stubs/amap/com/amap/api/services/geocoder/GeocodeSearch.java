@@ -45,8 +45,7 @@ public class GeocodeSearch {
             public void run() {
                 List<GeocodeAddress> addresses = new ArrayList<>();
                 for (StubPlaces.Place p : StubPlaces.geocode(query.getLocationName(), query.getCity())) {
-                    addresses.add(new GeocodeAddress(new LatLonPoint(p.latitude, p.longitude),
-                            p.formattedAddress(), p.province, p.city, p.district));
+                    addresses.add(new GeocodeAddress(new LatLonPoint(p.latitude, p.longitude)));
                 }
                 OnGeocodeSearchListener l = listener;
                 if (l != null) {

@@ -1,40 +1,22 @@
 /* Stand-in for OkGo 3.x (not served on Maven Central): request with a body. The body is the
-   upJson string when set, otherwise the params as a form (multipart when files are added). */
+   upJson string when set, otherwise the params as a form. */
 package com.lzy.okgo.request.base;
 
-import java.io.File;
-import java.net.URLConnection;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 public abstract class BodyRequest<T, R extends BodyRequest> extends Request<T, R> {
 
     private static final MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json;charset=utf-8");
-    private static final MediaType MEDIA_TYPE_STREAM = MediaType.parse("application/octet-stream");
 
-    protected final LinkedHashMap<String, List<File>> fileParamsMap = new LinkedHashMap<>();
-    protected String json;
+    private String json;
 
     public BodyRequest(String url) {
         super(url);
-    }
-
-    /** Adds a file; the body becomes multipart/form-data. */
-    @SuppressWarnings("unchecked")
-    public R params(String key, File file) {
-        if (key != null && file != null) {
-            List<File> files = new ArrayList<>();
-            files.add(file);
-            fileParamsMap.put(key, files);
-        }
-        return (R) this;
     }
 
     /** Sends the string as an application/json body (params are then not sent). */
@@ -44,25 +26,10 @@ public abstract class BodyRequest<T, R extends BodyRequest> extends Request<T, R
         return (R) this;
     }
 
-    protected RequestBody generateRequestBody() {
+    private RequestBody generateRequestBody() {
         RequestBody body;
         if (json != null) {
             body = RequestBody.create(MEDIA_TYPE_JSON, json);
-        } else if (!fileParamsMap.isEmpty()) {
-            MultipartBody.Builder mb = new MultipartBody.Builder().setType(MultipartBody.FORM);
-            for (Map.Entry<String, List<String>> e : urlParamsMap.entrySet()) {
-                for (String v : e.getValue()) {
-                    mb.addFormDataPart(e.getKey(), v);
-                }
-            }
-            for (Map.Entry<String, List<File>> e : fileParamsMap.entrySet()) {
-                for (File f : e.getValue()) {
-                    String type = URLConnection.guessContentTypeFromName(f.getName());
-                    MediaType mt = type == null ? MEDIA_TYPE_STREAM : MediaType.parse(type);
-                    mb.addFormDataPart(e.getKey(), f.getName(), RequestBody.create(mt, f));
-                }
-            }
-            body = mb.build();
         } else {
             FormBody.Builder fb = new FormBody.Builder();
             for (Map.Entry<String, List<String>> e : urlParamsMap.entrySet()) {

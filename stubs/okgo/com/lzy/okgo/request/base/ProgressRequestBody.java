@@ -22,7 +22,7 @@ public class ProgressRequestBody extends RequestBody {
     private final RequestBody delegate;
     private final UploadInterceptor interceptor;
 
-    public ProgressRequestBody(RequestBody delegate, UploadInterceptor interceptor) {
+    ProgressRequestBody(RequestBody delegate, UploadInterceptor interceptor) {
         this.delegate = delegate;
         this.interceptor = interceptor;
     }

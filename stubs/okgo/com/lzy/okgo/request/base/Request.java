@@ -21,11 +21,11 @@ import okhttp3.HttpUrl;
 
 public abstract class Request<T, R extends Request> {
 
-    protected final String baseUrl;
-    protected int retryCount;
-    protected final HttpHeaders headers = new HttpHeaders();
+    private final String baseUrl;
+    private final int retryCount;
+    private final HttpHeaders headers = new HttpHeaders();
     protected final LinkedHashMap<String, List<String>> urlParamsMap = new LinkedHashMap<>();
-    protected ProgressRequestBody.UploadInterceptor uploadInterceptor;
+    ProgressRequestBody.UploadInterceptor uploadInterceptor;
 
     public Request(String url) {
         this.baseUrl = url;

@@ -8,11 +8,7 @@ public class ClientConfiguration {
     private int connectionTimeout = 60 * 1000;
     private int maxErrorRetry = 2;
 
-    public static ClientConfiguration getDefaultConf() {
-        return new ClientConfiguration();
-    }
-
-    public int getMaxConcurrentRequest() {
+    int getMaxConcurrentRequest() {
         return maxConcurrentRequest;
     }
 
@@ -22,24 +18,12 @@ public class ClientConfiguration {
         }
     }
 
-    public int getSocketTimeout() {
-        return socketTimeout;
-    }
-
     public void setSocketTimeout(int socketTimeout) {
         this.socketTimeout = socketTimeout;
     }
 
-    public int getConnectionTimeout() {
-        return connectionTimeout;
-    }
-
     public void setConnectionTimeout(int connectionTimeout) {
         this.connectionTimeout = connectionTimeout;
-    }
-
-    public int getMaxErrorRetry() {
-        return maxErrorRetry;
     }
 
     public void setMaxErrorRetry(int maxErrorRetry) {

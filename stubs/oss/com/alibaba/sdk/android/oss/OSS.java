@@ -11,7 +11,4 @@ public interface OSS {
     /** Uploads on a background thread; the callback runs on that thread. */
     OSSAsyncTask<PutObjectResult> asyncPutObject(PutObjectRequest request,
             OSSCompletedCallback<PutObjectRequest, PutObjectResult> completedCallback);
-
-    /** Uploads on the calling thread. */
-    PutObjectResult putObject(PutObjectRequest request) throws ClientException, ServiceException;
 }

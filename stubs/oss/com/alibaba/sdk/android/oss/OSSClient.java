@@ -5,8 +5,6 @@ package com.alibaba.sdk.android.oss;
 import android.content.Context;
 
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
-import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
-import com.alibaba.sdk.android.oss.common.OSSLog;
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
 import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
@@ -19,9 +17,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -29,13 +24,8 @@ import java.util.concurrent.ThreadFactory;
 public class OSSClient implements OSS {
 
     private final Context context;
-    private final String endpoint;
-    private OSSCredentialProvider credentialProvider;
+    private final OSSCredentialProvider credentialProvider;
     private final ExecutorService executor;
-
-    public OSSClient(Context context, String endpoint, OSSCredentialProvider credentialProvider) {
-        this(context, endpoint, credentialProvider, null);
-    }
 
     public OSSClient(Context context, String endpoint, OSSCredentialProvider credentialProvider,
                      ClientConfiguration conf) {
@@ -50,9 +40,8 @@ public class OSSClient implements OSS {
         }
         Context app = context.getApplicationContext();
         this.context = app != null ? app : context;
-        this.endpoint = endpoint.trim();
         this.credentialProvider = credentialProvider;
-        ClientConfiguration configuration = conf != null ? conf : ClientConfiguration.getDefaultConf();
+        ClientConfiguration configuration = conf != null ? conf : new ClientConfiguration();
         this.executor = Executors.newFixedThreadPool(configuration.getMaxConcurrentRequest(), new ThreadFactory() {
             @Override
             public Thread newThread(Runnable r) {
@@ -61,10 +50,6 @@ public class OSSClient implements OSS {
                 return thread;
             }
         });
-    }
-
-    public void updateCredentialProvider(OSSCredentialProvider credentialProvider) {
-        this.credentialProvider = credentialProvider;
     }
 
     @Override
@@ -76,15 +61,13 @@ public class OSSClient implements OSS {
             public void run() {
                 PutObjectResult result;
                 try {
-                    result = put(request, task);
+                    result = put(request);
                 } catch (ClientException e) {
-                    task.complete(null, e, null);
                     if (completedCallback != null) {
                         completedCallback.onFailure(request, e, null);
                     }
                     return;
                 }
-                task.complete(result, null, null);
                 if (completedCallback != null) {
                     completedCallback.onSuccess(request, result);
                 }
@@ -93,12 +76,7 @@ public class OSSClient implements OSS {
         return task;
     }
 
-    @Override
-    public PutObjectResult putObject(PutObjectRequest request) throws ClientException, ServiceException {
-        return put(request, null);
-    }
-
-    private PutObjectResult put(PutObjectRequest request, OSSAsyncTask<PutObjectResult> task) throws ClientException {
+    private PutObjectResult put(PutObjectRequest request) throws ClientException {
         String bucket = request.getBucketName();
         String key = request.getObjectKey();
         if (bucket == null || bucket.length() == 0) {
@@ -131,52 +109,21 @@ public class OSSClient implements OSS {
             throw new ClientException("Can not create " + dir);
         }
 
-        OSSLog.logDebug("put " + path + " -> " + endpoint + " " + bucket + "/" + key);
-        long total = source.length();
-        long current = 0;
-        MessageDigest md5;
-        try {
-            md5 = MessageDigest.getInstance("MD5");
-        } catch (NoSuchAlgorithmException e) {
-            throw new ClientException(e);
-        }
-        OSSProgressCallback<PutObjectRequest> progress = request.getProgressCallback();
         File partial = new File(target.getPath() + ".part");
         try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(partial)) {
             byte[] buffer = new byte[8192];
             int n;
             while ((n = in.read(buffer)) != -1) {
-                if (task != null && task.isCanceled()) {
-                    throw new ClientException("Upload cancelled", null, true);
-                }
                 out.write(buffer, 0, n);
-                md5.update(buffer, 0, n);
-                current += n;
-                if (progress != null) {
-                    progress.onProgress(request, current, total);
-                }
             }
         } catch (IOException e) {
             partial.delete();
             throw new ClientException(e);
-        } catch (ClientException e) {
-            partial.delete();
-            throw e;
         }
         if (target.exists() && !target.delete() || !partial.renameTo(target)) {
             partial.delete();
             throw new ClientException("Can not write " + target);
         }
-        if (progress != null && total == 0) {
-            progress.onProgress(request, 0, 0);
-        }
-
-        StringBuilder eTag = new StringBuilder();
-        for (byte b : md5.digest()) {
-            eTag.append(String.format("%02X", b & 0xff));
-        }
-        String requestId = UUID.randomUUID().toString().replace("-", "").toUpperCase();
-        OSSLog.logDebug("put done " + bucket + "/" + key + " ETag " + eTag);
-        return new PutObjectResult(200, requestId, eTag.toString());
+        return new PutObjectResult();
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for RxFeature v2 (RxTool, not served on Maven Central): reads the map returned by Alipay PayTask.payV2 (keys resultStatus, result, memo). */
+/* Stand-in for RxFeature v2 (RxTool, not served on Maven Central): reads the map returned by Alipay PayTask.payV2 (keys resultStatus, result). */
 package com.vondear.rxfeature.module.alipay;
 
 import java.util.Map;
@@ -7,7 +7,6 @@ public class PayResult {
 
     private String resultStatus;
     private String result;
-    private String memo;
 
     public PayResult(Map<String, String> rawResult) {
         if (rawResult == null) {
@@ -15,7 +14,6 @@ public class PayResult {
         }
         resultStatus = rawResult.get("resultStatus");
         result = rawResult.get("result");
-        memo = rawResult.get("memo");
     }
 
     public String getResultStatus() {
@@ -24,10 +22,5 @@ public class PayResult {
 
     public String getResult() {
         return result;
-    }
-
-    @Override
-    public String toString() {
-        return "resultStatus={" + resultStatus + "};memo={" + memo + "};result={" + result + "}";
     }
 }

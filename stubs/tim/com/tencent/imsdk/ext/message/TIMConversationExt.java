@@ -20,10 +20,6 @@ public class TIMConversationExt {
         conversation.getMessage(count, lastMsg, callBack);
     }
 
-    public List<TIMMessage> getLastMsgs(long count) {
-        return conversation.getLastMsgs(count);
-    }
-
     public long getUnreadMessageNum() {
         return conversation.getUnreadMessageNum();
     }

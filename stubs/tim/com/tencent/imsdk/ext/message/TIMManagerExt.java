@@ -22,10 +22,6 @@ public class TIMManagerExt {
         return TIMManager.getInstance().getConversationList();
     }
 
-    public boolean deleteConversation(TIMConversationType type, String peer) {
-        return TIMManager.getInstance().deleteConversation(type, peer);
-    }
-
     public boolean deleteConversationAndLocalMsgs(TIMConversationType type, String peer) {
         return TIMManager.getInstance().deleteConversationAndLocalMsgs(type, peer);
     }

@@ -12,7 +12,7 @@ public abstract class LoadMoreView {
 
     public static final int STATUS_DEFAULT = 1;
     public static final int STATUS_LOADING = 2;
-    public static final int STATUS_FAIL = 3;
+    private static final int STATUS_FAIL = 3;
     public static final int STATUS_END = 4;
 
     private int loadMoreStatus = STATUS_DEFAULT;
@@ -52,11 +52,6 @@ public abstract class LoadMoreView {
         if (getLoadEndViewId() == 0) {
             return true;
         }
-        return loadMoreEndGone;
-    }
-
-    @Deprecated
-    public boolean isLoadEndGone() {
         return loadMoreEndGone;
     }
 
