@@ -1,5 +1,7 @@
 package com.selrino.app.Bean.order;
 
+import com.selrino.app.Bean.wallet.ZcnoFeeBan;
+
 import java.util.List;
 
 /**
@@ -36,62 +38,7 @@ public class NcoFeeApplyBean {
          * One application. freight is the requested amount as text; status "1" waits for
          * confirmation, "2" agreed, "3" refused; create_time is a Unix-second timestamp as text.
          */
-        public static class ListBean {
-
-            private String company_name;
-            private String order_no;
-            private String freight;
-            private String remark;
-            private String create_time;
-            private String status;
-
-            public String getCompany_name() {
-                return company_name;
-            }
-
-            public void setCompany_name(String company_name) {
-                this.company_name = company_name;
-            }
-
-            public String getOrder_no() {
-                return order_no;
-            }
-
-            public void setOrder_no(String order_no) {
-                this.order_no = order_no;
-            }
-
-            public String getFreight() {
-                return freight;
-            }
-
-            public void setFreight(String freight) {
-                this.freight = freight;
-            }
-
-            public String getRemark() {
-                return remark;
-            }
-
-            public void setRemark(String remark) {
-                this.remark = remark;
-            }
-
-            public String getCreate_time() {
-                return create_time;
-            }
-
-            public void setCreate_time(String create_time) {
-                this.create_time = create_time;
-            }
-
-            public String getStatus() {
-                return status;
-            }
-
-            public void setStatus(String status) {
-                this.status = status;
-            }
+        public static class ListBean extends ZcnoFeeBan.DataBean.ListBean {
         }
     }
 }
