@@ -1,7 +1,5 @@
 package com.selrino.app.Bean;
 
-import java.util.List;
-
 /**
  * Reply of companys/specl/info/{id}: one line account (a member of the company's special-line
  * staff) with the lines assigned to it.
@@ -61,72 +59,11 @@ public class AccountDetailBean {
         }
 
         /**
-         * Wrapper of the assigned lines; data is null when none is assigned.
+         * Wrapper of the assigned lines; data is null when none is assigned. The lines are the
+         * company's special lines of LineListBean (their ids are compared), so it only extends
+         * LineListBean.DataBeanX; SpeclBean.DataBean is that line.
          */
-        public static class SpeclBean {
-
-            private List<DataBean> data;
-
-            public List<DataBean> getData() {
-                return data;
-            }
-
-            public void setData(List<DataBean> data) {
-                this.data = data;
-            }
-
-            /**
-             * One assigned line, from fcity/farea to tcity/tarea. id is compared with LineListBean
-             * ids, so both stay Strings.
-             */
-            public static class DataBean {
-
-                private String id;
-                private String fcity;
-                private String farea;
-                private String tcity;
-                private String tarea;
-
-                public String getId() {
-                    return id;
-                }
-
-                public void setId(String id) {
-                    this.id = id;
-                }
-
-                public String getFcity() {
-                    return fcity;
-                }
-
-                public void setFcity(String fcity) {
-                    this.fcity = fcity;
-                }
-
-                public String getFarea() {
-                    return farea;
-                }
-
-                public void setFarea(String farea) {
-                    this.farea = farea;
-                }
-
-                public String getTcity() {
-                    return tcity;
-                }
-
-                public void setTcity(String tcity) {
-                    this.tcity = tcity;
-                }
-
-                public String getTarea() {
-                    return tarea;
-                }
-
-                public void setTarea(String tarea) {
-                    this.tarea = tarea;
-                }
-            }
+        public static class SpeclBean extends LineListBean.DataBeanX {
         }
     }
 }

@@ -111,7 +111,8 @@ public class ArticlesBean {
         }
 
         /**
-         * Paging block of the articles response.
+         * Paging block of the articles response. The other cursor-paged lists (addresses,
+         * activities, supply history, line accounts, opinions) extend it.
          */
         public static class MetaBean {
 

@@ -76,55 +76,10 @@ public class LineHeadBean {
         }
 
         /**
-         * Paging block of the account list response.
+         * Paging block of the account list response: the same cursor block as the articles list,
+         * so it only extends ArticlesBean's (MetaBean.CursorBean is ArticlesBean's cursor).
          */
-        public static class MetaBean {
-
-            private CursorBean cursor;
-
-            public CursorBean getCursor() {
-                return cursor;
-            }
-
-            public void setCursor(CursorBean cursor) {
-                this.cursor = cursor;
-            }
-
-            /**
-             * Cursor of this page. next and count are numeric text (callers parse them with
-             * Integer.parseInt); next is "0" when there is no further page, and current is sent
-             * back as the previous parameter of the next request.
-             */
-            public static class CursorBean {
-
-                private String current;
-                private String next;
-                private String count;
-
-                public String getCurrent() {
-                    return current;
-                }
-
-                public void setCurrent(String current) {
-                    this.current = current;
-                }
-
-                public String getNext() {
-                    return next;
-                }
-
-                public void setNext(String next) {
-                    this.next = next;
-                }
-
-                public String getCount() {
-                    return count;
-                }
-
-                public void setCount(String count) {
-                    this.count = count;
-                }
-            }
+        public static class MetaBean extends ArticlesBean.DataBeanX.MetaBean {
         }
     }
 }

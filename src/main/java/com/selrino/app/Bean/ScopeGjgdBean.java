@@ -17,7 +17,7 @@ public class ScopeGjgdBean {
     }
 
     /**
-     * scope is the business scope text.
+     * scope is the business scope text; null or "" when not filled in.
      */
     public static class DataBean {
 

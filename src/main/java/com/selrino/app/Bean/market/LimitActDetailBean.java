@@ -19,22 +19,16 @@ public class LimitActDetailBean {
     /**
      * The activity. status "1" is running, "2" ended, anything else pending. Weights, volumes and
      * prices are decimal text ("0.00" when nothing is accepted yet; target_volume "" or "0.00" when
-     * the activity limits weight only); times are Unix-second timestamps as text.
+     * the activity limits weight only); times are Unix-second timestamps as text. It is the list
+     * row of the activity with its progress, prices and share images, so it extends
+     * LimitActBean.DataBean.ListBean and adds only those.
      */
-    public static class DataBean {
+    public static class DataBean extends LimitActBean.DataBean.ListBean {
 
-        private String id;
-        private String status;
-        private String create_time;
-        private String effect;
-        private String from_area;
-        private String to_area;
         private String order_num;
         private String accept_order_num;
         private String accept_weight;
         private String accept_volume;
-        private String target_weight;
-        private String target_volume;
         private String load_address;
         private String present_weight_price;
         private String original_weight_price;
@@ -45,54 +39,6 @@ public class LimitActDetailBean {
         private String remark;
         private String company_name;
         private ShareImgsBean share_imgs;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getStatus() {
-            return status;
-        }
-
-        public void setStatus(String status) {
-            this.status = status;
-        }
-
-        public String getCreate_time() {
-            return create_time;
-        }
-
-        public void setCreate_time(String create_time) {
-            this.create_time = create_time;
-        }
-
-        public String getEffect() {
-            return effect;
-        }
-
-        public void setEffect(String effect) {
-            this.effect = effect;
-        }
-
-        public String getFrom_area() {
-            return from_area;
-        }
-
-        public void setFrom_area(String from_area) {
-            this.from_area = from_area;
-        }
-
-        public String getTo_area() {
-            return to_area;
-        }
-
-        public void setTo_area(String to_area) {
-            this.to_area = to_area;
-        }
 
         public String getOrder_num() {
             return order_num;
@@ -124,22 +70,6 @@ public class LimitActDetailBean {
 
         public void setAccept_volume(String accept_volume) {
             this.accept_volume = accept_volume;
-        }
-
-        public String getTarget_weight() {
-            return target_weight;
-        }
-
-        public void setTarget_weight(String target_weight) {
-            this.target_weight = target_weight;
-        }
-
-        public String getTarget_volume() {
-            return target_volume;
-        }
-
-        public void setTarget_volume(String target_volume) {
-            this.target_volume = target_volume;
         }
 
         public String getLoad_address() {

@@ -27,49 +27,24 @@ public class LimitActOrderDetailBean {
 
     /**
      * The order with sender, receiver and goods. status "0" waits for acceptance, "1" is accepted;
-     * create_time and accept_time are Unix-second timestamps as text. SpellOrderDetailBean's order
-     * extends this with its rebate log.
+     * create_time and accept_time are Unix-second timestamps as text. It is the order's list row
+     * (LimitActOrderBean.DataBean.ListBean, whose id and update_time this screen does not read)
+     * plus the names, phones, addresses, pieces, remark, accept_time, mail_no and freight.
+     * SpellOrderDetailBean's order extends this with its rebate log.
      */
-    public static class DataBean {
+    public static class DataBean extends LimitActOrderBean.DataBean.ListBean {
 
-        private String create_time;
-        private String status;
         private String from_name;
         private String from_phone;
-        private String from_province;
-        private String from_city;
-        private String from_area;
         private String from_address;
         private String to_name;
         private String to_phone;
-        private String to_province;
-        private String to_city;
-        private String to_area;
         private String to_address;
-        private String goods_name;
-        private String weight;
-        private String volume;
         private String pieces;
         private String remark;
         private String accept_time;
         private String mail_no;
         private String freight;
-
-        public String getCreate_time() {
-            return create_time;
-        }
-
-        public void setCreate_time(String create_time) {
-            this.create_time = create_time;
-        }
-
-        public String getStatus() {
-            return status;
-        }
-
-        public void setStatus(String status) {
-            this.status = status;
-        }
 
         public String getFrom_name() {
             return from_name;
@@ -85,30 +60,6 @@ public class LimitActOrderDetailBean {
 
         public void setFrom_phone(String from_phone) {
             this.from_phone = from_phone;
-        }
-
-        public String getFrom_province() {
-            return from_province;
-        }
-
-        public void setFrom_province(String from_province) {
-            this.from_province = from_province;
-        }
-
-        public String getFrom_city() {
-            return from_city;
-        }
-
-        public void setFrom_city(String from_city) {
-            this.from_city = from_city;
-        }
-
-        public String getFrom_area() {
-            return from_area;
-        }
-
-        public void setFrom_area(String from_area) {
-            this.from_area = from_area;
         }
 
         public String getFrom_address() {
@@ -135,60 +86,12 @@ public class LimitActOrderDetailBean {
             this.to_phone = to_phone;
         }
 
-        public String getTo_province() {
-            return to_province;
-        }
-
-        public void setTo_province(String to_province) {
-            this.to_province = to_province;
-        }
-
-        public String getTo_city() {
-            return to_city;
-        }
-
-        public void setTo_city(String to_city) {
-            this.to_city = to_city;
-        }
-
-        public String getTo_area() {
-            return to_area;
-        }
-
-        public void setTo_area(String to_area) {
-            this.to_area = to_area;
-        }
-
         public String getTo_address() {
             return to_address;
         }
 
         public void setTo_address(String to_address) {
             this.to_address = to_address;
-        }
-
-        public String getGoods_name() {
-            return goods_name;
-        }
-
-        public void setGoods_name(String goods_name) {
-            this.goods_name = goods_name;
-        }
-
-        public String getWeight() {
-            return weight;
-        }
-
-        public void setWeight(String weight) {
-            this.weight = weight;
-        }
-
-        public String getVolume() {
-            return volume;
-        }
-
-        public void setVolume(String volume) {
-            this.volume = volume;
         }
 
         public String getPieces() {

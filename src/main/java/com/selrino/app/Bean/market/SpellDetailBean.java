@@ -18,17 +18,12 @@ public class SpellDetailBean {
     /**
      * The car-pool activity. status "1" is running, "2" ended; prices are per ton / per cubic metre
      * as text; times are Unix-second timestamps as text; lowest_price is the cheapest per-ton price
-     * used in the share title.
+     * used in the share title. It is the list row of the activity with its prices, load and share
+     * details, so it extends SpellTogetherBean.DataBean.ListBean and adds only those.
      */
-    public static class DataBean {
+    public static class DataBean extends SpellTogetherBean.DataBean.ListBean {
 
-        private String id;
-        private String status;
         private String update_time;
-        private String from_area;
-        private String to_area;
-        private String start_time;
-        private String end_time;
         private String weight_unit_price;
         private String volume_unit_price;
         private String target_weight;
@@ -40,60 +35,12 @@ public class SpellDetailBean {
         private String company_name;
         private ShareImgsBean share_imgs;
 
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getStatus() {
-            return status;
-        }
-
-        public void setStatus(String status) {
-            this.status = status;
-        }
-
         public String getUpdate_time() {
             return update_time;
         }
 
         public void setUpdate_time(String update_time) {
             this.update_time = update_time;
-        }
-
-        public String getFrom_area() {
-            return from_area;
-        }
-
-        public void setFrom_area(String from_area) {
-            this.from_area = from_area;
-        }
-
-        public String getTo_area() {
-            return to_area;
-        }
-
-        public void setTo_area(String to_area) {
-            this.to_area = to_area;
-        }
-
-        public String getStart_time() {
-            return start_time;
-        }
-
-        public void setStart_time(String start_time) {
-            this.start_time = start_time;
-        }
-
-        public String getEnd_time() {
-            return end_time;
-        }
-
-        public void setEnd_time(String end_time) {
-            this.end_time = end_time;
         }
 
         public String getWeight_unit_price() {

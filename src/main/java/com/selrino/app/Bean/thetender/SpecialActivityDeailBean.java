@@ -18,19 +18,16 @@ public class SpecialActivityDeailBean {
     /**
      * The activity and its company: company_id is numeric (kept in preferences as an int), im_id is
      * the company's chat id, tousu_tel the complaint phone; begin_date and end_date are date-time
-     * text.
+     * text. It extends the activity card of SpecialActivityBean (logo, fullname, line, title; its
+     * id is not read here) with these and phone, car_number and content.
      */
-    public static class DataBean {
+    public static class DataBean extends SpecialActivityBean.DataBeanX.DataBean {
 
         private int company_id;
         private String im_id;
-        private String fullname;
         private String phone;
         private String tousu_tel;
-        private String logo;
-        private String line;
         private String car_number;
-        private String title;
         private String begin_date;
         private String end_date;
         private String content;
@@ -51,14 +48,6 @@ public class SpecialActivityDeailBean {
             this.im_id = im_id;
         }
 
-        public String getFullname() {
-            return fullname;
-        }
-
-        public void setFullname(String fullname) {
-            this.fullname = fullname;
-        }
-
         public String getPhone() {
             return phone;
         }
@@ -75,36 +64,12 @@ public class SpecialActivityDeailBean {
             this.tousu_tel = tousu_tel;
         }
 
-        public String getLogo() {
-            return logo;
-        }
-
-        public void setLogo(String logo) {
-            this.logo = logo;
-        }
-
-        public String getLine() {
-            return line;
-        }
-
-        public void setLine(String line) {
-            this.line = line;
-        }
-
         public String getCar_number() {
             return car_number;
         }
 
         public void setCar_number(String car_number) {
             this.car_number = car_number;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getBegin_date() {

@@ -43,13 +43,12 @@ public class TicketPaySureBean {
         }
 
         /**
-         * One row: filed is the key, filed_name the label and value the text shown.
+         * One row: filed is the key, filed_name the label and value the text shown. It is the
+         * label/value row TwoBean plus the key.
          */
-        public static class OneBean {
+        public static class OneBean extends TwoBean {
 
             private String filed;
-            private String filed_name;
-            private String value;
 
             public String getFiled() {
                 return filed;
@@ -57,22 +56,6 @@ public class TicketPaySureBean {
 
             public void setFiled(String filed) {
                 this.filed = filed;
-            }
-
-            public String getFiled_name() {
-                return filed_name;
-            }
-
-            public void setFiled_name(String filed_name) {
-                this.filed_name = filed_name;
-            }
-
-            public String getValue() {
-                return value;
-            }
-
-            public void setValue(String value) {
-                this.value = value;
             }
         }
 

@@ -17,51 +17,16 @@ public class TruckOrderDetailBean {
 
     /**
      * One reminder task. is_deal 0 means still running; arrival_time is a unix time text, "0" or ""
-     * while the truck has not arrived; lonlat is "longitude,latitude" of the destination.
+     * while the truck has not arrived; lonlat is "longitude,latitude" of the destination. It is
+     * the task's list row (TruckOrderBean.DataBean.ListBean) plus subscription_time,
+     * arrival_time, price_msg and lonlat.
      */
-    public static class DataBean {
+    public static class DataBean extends TruckOrderBean.DataBean.ListBean {
 
-        private String vnos;
-        private int is_deal;
-        private String areaname;
-        private String address;
         private String subscription_time;
-        private String time;
         private String arrival_time;
         private String price_msg;
         private String lonlat;
-
-        public String getVnos() {
-            return vnos;
-        }
-
-        public void setVnos(String vnos) {
-            this.vnos = vnos;
-        }
-
-        public int getIs_deal() {
-            return is_deal;
-        }
-
-        public void setIs_deal(int is_deal) {
-            this.is_deal = is_deal;
-        }
-
-        public String getAreaname() {
-            return areaname;
-        }
-
-        public void setAreaname(String areaname) {
-            this.areaname = areaname;
-        }
-
-        public String getAddress() {
-            return address;
-        }
-
-        public void setAddress(String address) {
-            this.address = address;
-        }
 
         public String getSubscription_time() {
             return subscription_time;
@@ -69,14 +34,6 @@ public class TruckOrderDetailBean {
 
         public void setSubscription_time(String subscription_time) {
             this.subscription_time = subscription_time;
-        }
-
-        public String getTime() {
-            return time;
-        }
-
-        public void setTime(String time) {
-            this.time = time;
         }
 
         public String getArrival_time() {

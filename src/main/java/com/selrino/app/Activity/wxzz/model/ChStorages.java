@@ -1,5 +1,7 @@
 package com.selrino.app.Activity.wxzz.model;
 
+import com.selrino.app.Bean.ScopeCcBean;
+
 import java.util.List;
 
 /**
@@ -43,28 +45,10 @@ public class ChStorages {
         }
 
         /**
-         * One storage row: category text and size text.
+         * One storage row: category text and size text. Same row as the warehouses of
+         * ScopeCcBean, so it only extends that.
          */
-        public static class DataBean {
-
-            private String category_str;
-            private String size_str;
-
-            public String getCategory_str() {
-                return category_str;
-            }
-
-            public void setCategory_str(String category_str) {
-                this.category_str = category_str;
-            }
-
-            public String getSize_str() {
-                return size_str;
-            }
-
-            public void setSize_str(String size_str) {
-                this.size_str = size_str;
-            }
+        public static class DataBean extends ScopeCcBean.DataBeanX.CompanyStoreBean.DataBean {
         }
     }
 }

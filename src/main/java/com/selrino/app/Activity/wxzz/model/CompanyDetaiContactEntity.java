@@ -140,7 +140,8 @@ public class CompanyDetaiContactEntity {
             }
 
             /**
-             * One branch: its name and location (lat/lng as text), opened on the map.
+             * One branch: its name, address, contact and phone, and location (lat/lng as text),
+             * opened on the map. ZxContactBean's branches are these rows too.
              */
             public static class DataBean {
 

@@ -1,5 +1,7 @@
 package com.selrino.app.Activity.wxzz.model;
 
+import com.selrino.app.Bean.ScopeKyBean;
+
 import java.util.List;
 
 /**
@@ -43,19 +45,10 @@ public class Express_JYFW_Entity {
         }
 
         /**
-         * One excluded region.
+         * One excluded region by name: the same line entry as in the express company scope of
+         * ScopeKyBean, so it only extends that.
          */
-        public static class LineBean {
-
-            private String name;
-
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
+        public static class LineBean extends ScopeKyBean.DataBeanX.LineBean {
         }
 
         /**

@@ -1,34 +1,12 @@
 package com.selrino.app.Activity.wxzz.model;
 
+import com.selrino.app.Bean.ScopeGjgdBean;
+
 /**
  * Response of the business scope of an international freight or logistics-park company
- * (GjhdDetails, WlyqDetails).
+ * (GjhdDetails, WlyqDetails): data.scope, the free-text business scope ("" when not filled in).
+ * Same JSON as the free scope of ScopeGjgdBean, so it only extends it (GjhdScopeBean.DataBean is
+ * ScopeGjgdBean's).
  */
-public class GjhdScopeBean {
-
-    private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
-    /**
-     * scope is the free-text business scope; "" when not filled in.
-     */
-    public static class DataBean {
-
-        private String scope;
-
-        public String getScope() {
-            return scope;
-        }
-
-        public void setScope(String scope) {
-            this.scope = scope;
-        }
-    }
+public class GjhdScopeBean extends ScopeGjgdBean {
 }

@@ -1,5 +1,7 @@
 package com.selrino.app.Activity.wxzz.model;
 
+import com.selrino.app.Bean.ScopeZxBean;
+
 /**
  * Response of Company/zxDetail/{id}: one direct line of a special-line company. errno is the string
  * "0" on success.
@@ -37,21 +39,16 @@ public class LineDetailBean {
     /**
      * Both ends of the line: region names, address, person in charge, phone ("" when none) and
      * location (lat/lng as text); effect is the transit time. The destination province key is
-     * spelled to_provice_name.
+     * spelled to_provice_name. It extends the special-line scope row of ScopeZxBean (city and area
+     * names, contact and phone of the start) and adds the rest.
      */
-    public static class DataBean {
+    public static class DataBean extends ScopeZxBean.DataBeanX.DataBean {
 
         private String from_province_name;
-        private String from_city_name;
-        private String from_area_name;
         private String from_address;
-        private String contact;
-        private String phone;
         private String from_lat;
         private String from_lng;
         private String to_provice_name;
-        private String to_city_name;
-        private String to_area_name;
         private String to_address;
         private String to_contact;
         private String to_phone;
@@ -67,44 +64,12 @@ public class LineDetailBean {
             this.from_province_name = from_province_name;
         }
 
-        public String getFrom_city_name() {
-            return from_city_name;
-        }
-
-        public void setFrom_city_name(String from_city_name) {
-            this.from_city_name = from_city_name;
-        }
-
-        public String getFrom_area_name() {
-            return from_area_name;
-        }
-
-        public void setFrom_area_name(String from_area_name) {
-            this.from_area_name = from_area_name;
-        }
-
         public String getFrom_address() {
             return from_address;
         }
 
         public void setFrom_address(String from_address) {
             this.from_address = from_address;
-        }
-
-        public String getContact() {
-            return contact;
-        }
-
-        public void setContact(String contact) {
-            this.contact = contact;
-        }
-
-        public String getPhone() {
-            return phone;
-        }
-
-        public void setPhone(String phone) {
-            this.phone = phone;
         }
 
         public String getFrom_lat() {
@@ -129,22 +94,6 @@ public class LineDetailBean {
 
         public void setTo_provice_name(String to_provice_name) {
             this.to_provice_name = to_provice_name;
-        }
-
-        public String getTo_city_name() {
-            return to_city_name;
-        }
-
-        public void setTo_city_name(String to_city_name) {
-            this.to_city_name = to_city_name;
-        }
-
-        public String getTo_area_name() {
-            return to_area_name;
-        }
-
-        public void setTo_area_name(String to_area_name) {
-            this.to_area_name = to_area_name;
         }
 
         public String getTo_address() {

@@ -1,33 +1,11 @@
 package com.selrino.app.Activity.wxzz.model;
 
+import com.selrino.app.Bean.ScopeGjgdBean;
+
 /**
- * Response of the other-storages business scope of a company, shown by LlysDetails.
+ * Response of the other-storages business scope of a company, shown by LlysDetails: data.scope,
+ * the free-text business scope (null or "" when not filled in). Same JSON as the free scope of
+ * ScopeGjgdBean, so it only extends it (OtherStorages.DataBean is ScopeGjgdBean's).
  */
-public class OtherStorages {
-
-    private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
-    /**
-     * scope is the free-text business scope; null or "" when not filled in.
-     */
-    public static class DataBean {
-
-        private String scope;
-
-        public String getScope() {
-            return scope;
-        }
-
-        public void setScope(String scope) {
-            this.scope = scope;
-        }
-    }
+public class OtherStorages extends ScopeGjgdBean {
 }

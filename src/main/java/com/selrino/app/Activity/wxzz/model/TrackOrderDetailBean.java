@@ -1,5 +1,7 @@
 package com.selrino.app.Activity.wxzz.model;
 
+import com.selrino.app.Bean.thetender.OrderDetailBean;
+
 import java.util.List;
 
 /**
@@ -220,89 +222,10 @@ public class TrackOrderDetailBean {
 
             /**
              * The signing record; sign_name is "" while unsigned. sign_time is a unix time text;
-             * the image lists hold URLs.
+             * the image lists hold URLs. Same record as the order detail's sign_text, so it only
+             * extends that (sign_system_time and the sign_point of the address are not read here).
              */
-            public static class SignBean {
-
-                private String sign_name;
-                private String sign_phone;
-                private String sign_time;
-                private String sign_remark;
-                private SignAddressBean sign_address;
-                private List<String> sign_receipt_img;
-                private List<String> sign_goods_img;
-
-                public String getSign_name() {
-                    return sign_name;
-                }
-
-                public void setSign_name(String sign_name) {
-                    this.sign_name = sign_name;
-                }
-
-                public String getSign_phone() {
-                    return sign_phone;
-                }
-
-                public void setSign_phone(String sign_phone) {
-                    this.sign_phone = sign_phone;
-                }
-
-                public String getSign_time() {
-                    return sign_time;
-                }
-
-                public void setSign_time(String sign_time) {
-                    this.sign_time = sign_time;
-                }
-
-                public String getSign_remark() {
-                    return sign_remark;
-                }
-
-                public void setSign_remark(String sign_remark) {
-                    this.sign_remark = sign_remark;
-                }
-
-                public SignAddressBean getSign_address() {
-                    return sign_address;
-                }
-
-                public void setSign_address(SignAddressBean sign_address) {
-                    this.sign_address = sign_address;
-                }
-
-                public List<String> getSign_receipt_img() {
-                    return sign_receipt_img;
-                }
-
-                public void setSign_receipt_img(List<String> sign_receipt_img) {
-                    this.sign_receipt_img = sign_receipt_img;
-                }
-
-                public List<String> getSign_goods_img() {
-                    return sign_goods_img;
-                }
-
-                public void setSign_goods_img(List<String> sign_goods_img) {
-                    this.sign_goods_img = sign_goods_img;
-                }
-
-                /**
-                 * Where the goods were signed for.
-                 */
-                public static class SignAddressBean {
-
-                    private String sign_address;
-
-                    public String getSign_address() {
-                        return sign_address;
-                    }
-
-                    public void setSign_address(String sign_address) {
-                        this.sign_address = sign_address;
-                    }
-                }
+            public static class SignBean extends OrderDetailBean.DataBean.SignTextBean {
             }
         }
 

@@ -1,5 +1,7 @@
 package com.selrino.app.Activity.wxzz.model;
 
+import com.selrino.app.Bean.ScopeZxBean;
+
 import java.util.List;
 
 /**
@@ -44,17 +46,11 @@ public class VipLineCompanyJyfwBean {
 
         /**
          * One direct line; id opens its detail. phone, phone1 and contact are "" when missing,
-         * never null.
+         * never null. It is the special-line scope row of ScopeZxBean plus id and phone1.
          */
-        public static class ZdBean {
+        public static class ZdBean extends ScopeZxBean.DataBeanX.DataBean {
 
             private String id;
-            private String from_city_name;
-            private String from_area_name;
-            private String to_city_name;
-            private String to_area_name;
-            private String contact;
-            private String phone;
             private String phone1;
 
             public String getId() {
@@ -63,54 +59,6 @@ public class VipLineCompanyJyfwBean {
 
             public void setId(String id) {
                 this.id = id;
-            }
-
-            public String getFrom_city_name() {
-                return from_city_name;
-            }
-
-            public void setFrom_city_name(String from_city_name) {
-                this.from_city_name = from_city_name;
-            }
-
-            public String getFrom_area_name() {
-                return from_area_name;
-            }
-
-            public void setFrom_area_name(String from_area_name) {
-                this.from_area_name = from_area_name;
-            }
-
-            public String getTo_city_name() {
-                return to_city_name;
-            }
-
-            public void setTo_city_name(String to_city_name) {
-                this.to_city_name = to_city_name;
-            }
-
-            public String getTo_area_name() {
-                return to_area_name;
-            }
-
-            public void setTo_area_name(String to_area_name) {
-                this.to_area_name = to_area_name;
-            }
-
-            public String getContact() {
-                return contact;
-            }
-
-            public void setContact(String contact) {
-                this.contact = contact;
-            }
-
-            public String getPhone() {
-                return phone;
-            }
-
-            public void setPhone(String phone) {
-                this.phone = phone;
             }
 
             public String getPhone1() {

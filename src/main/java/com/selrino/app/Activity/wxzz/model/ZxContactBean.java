@@ -1,7 +1,5 @@
 package com.selrino.app.Activity.wxzz.model;
 
-import java.util.List;
-
 /**
  * Response of company/zx/contact/{id}: the contact of a special-line company and its branches.
  */
@@ -133,80 +131,11 @@ public class ZxContactBean {
         }
 
         /**
-         * The branches.
+         * The branches. Same JSON as the branches of the other company contacts, so it only
+         * extends CompanyDetaiContactEntity's; SubBean.DataBean is that branch row.
          */
-        public static class SubBean {
-
-            private List<DataBean> data;
-
-            public List<DataBean> getData() {
-                return data;
-            }
-
-            public void setData(List<DataBean> data) {
-                this.data = data;
-            }
-
-            /**
-             * One branch: name, address, contact and phone, and location (lat/lng as text).
-             */
-            public static class DataBean {
-
-                private String sub_name;
-                private String address;
-                private String contact;
-                private String phone;
-                private String lat;
-                private String lng;
-
-                public String getSub_name() {
-                    return sub_name;
-                }
-
-                public void setSub_name(String sub_name) {
-                    this.sub_name = sub_name;
-                }
-
-                public String getAddress() {
-                    return address;
-                }
-
-                public void setAddress(String address) {
-                    this.address = address;
-                }
-
-                public String getContact() {
-                    return contact;
-                }
-
-                public void setContact(String contact) {
-                    this.contact = contact;
-                }
-
-                public String getPhone() {
-                    return phone;
-                }
-
-                public void setPhone(String phone) {
-                    this.phone = phone;
-                }
-
-                public String getLat() {
-                    return lat;
-                }
-
-                public void setLat(String lat) {
-                    this.lat = lat;
-                }
-
-                public String getLng() {
-                    return lng;
-                }
-
-                public void setLng(String lng) {
-                    this.lng = lng;
-                }
-            }
+        public static class SubBean
+                extends CompanyDetaiContactEntity.DataBeanX.CompanySpecialSubBean {
         }
     }
 }
