@@ -167,7 +167,7 @@ public class Backend {
         JSONObject o = new JSONObject(new LinkedHashMap<>());
         o.put("errno", errno);
         o.put("errmsg", errmsg);
-        o.put("data", new JSONObject());
+        o.put("data", null);
         return o;
     }
 

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.selrino.app.Activity.BindPhoneActivity;
 import com.selrino.app.Activity.LoginActivity;
@@ -150,16 +151,22 @@ public class StartPathTest {
     }
 
     @Test
-    public void anUnknownTokenLogsOutAndOpensLogin() throws Exception {
+    public void anExpiredStoredLoginGoesFromTheMainScreenToLogin() throws Exception {
+        driver.consentGiven();
         driver.loggedInAs("13800000001", "123456");
-        MyApplet.loginBean.getData().setToken("expired");
-        BindPhoneActivity screen = driver.start(BindPhoneActivity.class);
-        ((EditText) screen.findViewById(R.id.et_phone)).setText("13800000001");
-        screen.findViewById(R.id.tv_get_code).performClick();
-        assertTrue(driver.waitFor(screen::isFinishing));
+        MyApplet.loginBean.getData().setToken("expired-token-xyz");
+        RxSPTool.putString(driver.app, "userStr", JSON.toJSONString(MyApplet.loginBean));
+        HuanYingAct splash = driver.start(HuanYingAct.class);
+        splash.findViewById(R.id.huanying_btn).performClick();
+        Activity main = driver.next();
+        assertTrue(main instanceof MainTabFragmentAct);
+        assertTrue(driver.waitFor(() -> "".equals(RxSPTool.getString(driver.app, "userStr"))));
         assertNull(MyApplet.loginBean);
-        assertEquals("", RxSPTool.getString(driver.app, "userStr"));
-        assertEquals(LoginActivity.class.getName(), driver.nextIntent().getComponent().getClassName());
+        assertEquals("账号过期，请重新登陆", ShadowToast.getTextOfLatestToast());
+        assertTrue(driver.waitFor(() -> {
+            Intent next = driver.nextIntent();
+            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
     }
 
     private void type(LoginActivity login, String phone, String password) {
