@@ -66,6 +66,7 @@ aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml \
   "${res_args[@]}" \
   -I "$FRAMEWORK" \
+  -A src/main/assets \
   -J "$T/generated-sources/r" \
   --extra-packages "$extra" \
   -F "$T/aapt/resources.ap_"

@@ -246,8 +246,8 @@ public class MyReceiver extends BroadcastReceiver {
         if ("0".equals(type)) {
             Intent i = new Intent(context, SupplyDetailActivity.class);
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            // Passed as an int, -1 when the push carried no lading_id.
-            i.putExtra("id", ladingId);
+            // Passed as the String SupplyDetailActivity reads, "-1" when the push carried no lading_id.
+            i.putExtra("id", String.valueOf(ladingId));
             Log.e("货源ID", "" + ladingId);
             context.startActivity(i);
         } else if ("1".equals(type)) {

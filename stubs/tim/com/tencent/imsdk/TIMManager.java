@@ -184,6 +184,27 @@ public class TIMManager {
         });
     }
 
+    /**
+     * STAND-IN HOOK, not part of the Tencent API: the logged-in user signed in on another device,
+     * as the server reports it: the user is logged out and the user status listener is told
+     * onForceOffline on the main thread.
+     */
+    public void forceOffline() {
+        final TIMUserConfig config;
+        synchronized (this) {
+            loginUser = null;
+            config = userConfig;
+        }
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (config != null && config.getUserStatusListener() != null) {
+                    config.getUserStatusListener().onForceOffline();
+                }
+            }
+        });
+    }
+
     // Helpers for the other stand-in classes.
 
     synchronized boolean isLoggedIn() {

@@ -4,10 +4,15 @@ package com.tencent.imsdk;
 public class TIMUserConfig {
 
     private TIMRefreshListener refreshListener;
+    private TIMUserStatusListener userStatusListener;
 
-    /** User status events are never raised here (there is no server), so the listener is not kept. */
     public TIMUserConfig setUserStatusListener(TIMUserStatusListener listener) {
+        this.userStatusListener = listener;
         return this;
+    }
+
+    TIMUserStatusListener getUserStatusListener() {
+        return userStatusListener;
     }
 
     public TIMUserConfig setRefreshListener(TIMRefreshListener listener) {
