@@ -44,6 +44,7 @@ import com.selrino.app.Bean.ImUserInfo;
 import com.selrino.app.dialog.ImDialogActivity;
 import com.selrino.app.frg.NewsFragment;
 import com.selrino.app.push.im.Foreground;
+import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMTextElem;
@@ -68,6 +69,7 @@ import java.util.List;
 
 import talvivio.baseui.HuanYingAct;
 import talvivio.baseui.MainTabFragmentAct;
+import talvivio.constant.MyApplet;
 import talvivio.db.DbUtils;
 import talvivio.service.LocationServer;
 import talvivio.service.LocationUtil;
@@ -81,17 +83,25 @@ public class PushImTest {
     public void setUp() throws Exception {
         driver = new AppDriver();
         driver.consentGiven();
+        MyApplet.init();
     }
 
     @After
     public void tearDown() {
         driver.stop();
+        // The IM stand-in lives as long as the JVM: leave im_10 with no conversations for others.
+        TIMManager im = TIMManager.getInstance();
+        im.login("im_10", "sig_im_10", null);
+        for (TIMConversation c : im.getConversationList()) {
+            im.deleteConversationAndLocalMsgs(c.getType(), c.getPeer());
+        }
+        im.logout(null);
     }
 
     @Test
     public void jpushStoresTheRegistrationIdAndShowsANotificationWithItsSound() throws Exception {
-        JPushInterface.init(driver.app);
         driver.idle();
+        assertFalse(JPushInterface.getRegistrationID(driver.app).isEmpty());
         assertEquals(JPushInterface.getRegistrationID(driver.app), RxSPTool.getString(driver.app, "rid"));
 
         Intent received = jpush(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "{\"type\":\"0\"}");
@@ -162,11 +172,13 @@ public class PushImTest {
 
     @Test
     public void chatFromAConversationRowShowsSendsAndReceivesMessages() throws Exception {
-        MainTabFragmentAct main = loginThroughTheApp();
+        loginThroughTheApp();
         TIMManager.getInstance().deliverIncoming("im_20", text("明天能发货吗"));
+        MainTabFragmentAct main = (MainTabFragmentAct) driver.next();
         ((AlphaTabsIndicator) main.findViewById(R.id.alpha_indicator)).getTabView(1).performClick();
         ListView rows = newsView(main).findViewById(R.id.list);
-        assertTrue(driver.waitFor(() -> rows.getChildCount() == 1));
+        boolean shown = driver.waitFor(() -> rows.getCount() == 1 && rows.getChildCount() == 1);
+        assertTrue(rows.getCount() + " rows, " + rows.getChildCount() + " shown", shown);
         rows.performItemClick(rows.getChildAt(0), 0, 0);
         ChatActivity chat = (ChatActivity) driver.next();
         ListView messages = chat.findViewById(R.id.im_chat_list);
@@ -281,22 +293,23 @@ public class PushImTest {
         }
     }
 
-    private MainTabFragmentAct loginThroughTheApp() throws Exception {
+    private void loginThroughTheApp() throws Exception {
         LoginActivity login = driver.start(LoginActivity.class);
         ((TextView) login.findViewById(R.id.et_phone)).setText("13800000001");
         ((TextView) login.findViewById(R.id.et_password)).setText("123456");
         login.findViewById(R.id.tv_login).performClick();
         assertTrue(driver.waitFor(login::isFinishing));
         assertTrue(driver.waitFor(() -> "im_10".equals(TIMManager.getInstance().getLoginUser())));
-        return (MainTabFragmentAct) driver.next();
     }
 
     private Activity forcedOffline() throws Exception {
         TIMManager.getInstance().forceOffline();
         assertTrue(driver.waitFor(() -> "".equals(TIMManager.getInstance().getLoginUser())));
-        Activity dialog = driver.next();
-        assertTrue(dialog instanceof ImDialogActivity);
-        return dialog;
+        Intent intent = driver.nextIntent();
+        while (!ImDialogActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            intent = driver.nextIntent(); // the main screen the login opened
+        }
+        return driver.start(ImDialogActivity.class, intent);
     }
 
     private static TIMMessage text(String s) {
