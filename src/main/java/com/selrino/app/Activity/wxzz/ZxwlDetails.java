@@ -72,7 +72,7 @@ public class ZxwlDetails extends BaseDetails {
             return "https://api.freightapp.example/v1/dedicateds/contact/";
         }else if (type==2){
             //VIP专线
-            return "https://api.freightapp.example/v1/company/zx/contact/";
+            return "https://api.freight.example/v1/company/zx/contact/";
         }
         return null;
     }
