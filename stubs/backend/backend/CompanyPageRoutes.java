@@ -10,6 +10,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
+import java.util.UUID;
 
 final class CompanyPageRoutes {
     private static final String WEB = "/webnew/public/index.php/";
@@ -169,6 +171,18 @@ final class CompanyPageRoutes {
             msg.put("created_at", now());
             b.records("company_messages").add(msg);
             return Backend.ok(new JSONObject());
+        });
+        // temporary upload keys for the OSS stand-in, valid for an hour
+        b.secured("GET", "/v1/users/sts", req -> {
+            SimpleDateFormat gmt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+            gmt.setTimeZone(TimeZone.getTimeZone("UTC"));
+            JSONObject keys = new JSONObject();
+            keys.put("StatusCode", "200");
+            keys.put("AccessKeyId", "STS." + UUID.randomUUID().toString().replace("-", ""));
+            keys.put("AccessKeySecret", UUID.randomUUID().toString().replace("-", ""));
+            keys.put("SecurityToken", b.issueToken(req.user));
+            keys.put("Expiration", gmt.format(new Date(System.currentTimeMillis() + 3600_000L)));
+            return keys;
         });
         // an order sent to a line company {"order":{...}}
         b.secured("POST", "/v1/newledings", req -> {

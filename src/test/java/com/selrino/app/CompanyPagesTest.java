@@ -18,7 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.tabs.TabLayout;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.selrino.app.Activity.LoginActivity;
+import com.selrino.app.Activity.courier.AddAddressActivity;
 import com.selrino.app.Activity.im.ChatActivity;
 import com.selrino.app.Activity.market.ZxwlLiveShareActivity;
 import com.selrino.app.Activity.wxzz.FeedBackActivity;
@@ -27,6 +30,7 @@ import com.selrino.app.Activity.wxzz.KywlDetailActivity;
 import com.selrino.app.Activity.wxzz.LlysDetails;
 import com.selrino.app.Activity.wxzz.LlysDetails2;
 import com.selrino.app.Activity.wxzz.RecruitmentDetailTrcakActivity;
+import com.selrino.app.Activity.wxzz.SpecialLineSendOrderActivity;
 import com.selrino.app.Activity.wxzz.RecruitmentListActivity;
 import com.selrino.app.Activity.wxzz.TlDetails;
 import com.selrino.app.Activity.wxzz.WlyqDetails;
@@ -35,6 +39,9 @@ import com.selrino.app.Activity.wxzz.ZxwlLiveActivity;
 import com.selrino.app.Activity.wxzz.view.BaseDetails;
 import com.vondear.rxtool.RxSPTool;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -215,6 +222,74 @@ public class CompanyPagesTest {
         assertEquals(ZxwlLiveShareActivity.class.getName(), share.getComponent().getClassName());
         assertEquals("10", share.getStringExtra("companyId"));
         assertFalse(live.findViewById(R.id.ll_share).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void orderSentToTheLineCompanyWithAddressesGoodsPayTypeAndPhoto() throws Exception {
+        BaseDetails details = open(KywlDetailActivity.class, new Intent().putExtra("id", 11));
+        details.findViewById(R.id.zaixianxiadan).performClick();
+        SpecialLineSendOrderActivity order = (SpecialLineSendOrderActivity) driver.next();
+        order.findViewById(R.id.rl_send_order).performClick();
+        assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast());
+
+        // the two addresses as AddAddressActivity hands them back
+        order.findViewById(R.id.tv_jj_address).performClick();
+        address(order, "广东省", "广州市", "天河区", "体育西路2号", "陈晨", "13700000001");
+        order.findViewById(R.id.tv_sj_address).performClick();
+        address(order, "北京市", "北京市", "朝阳区", "建国路88号", "张伟", "13800000001");
+        assertEquals("陈晨      13700000001\n广东省广州市天河区体育西路2号", AppDriver.text(order, R.id.tv_jj_address));
+
+        order.findViewById(R.id.ll_info).performClick();
+        View goods = shadowOf(driver.app).getLatestPopupWindow().getContentView();
+        RecyclerView names = goods.findViewById(R.id.rv_info_list);
+        names.measure(0, 0);
+        names.layout(0, 0, 900, 600);
+        names.getChildAt(1).performClick();
+        goods.findViewById(R.id.ra_dun).performClick();
+        ((TextView) goods.findViewById(R.id.et_info_weight)).setText("2");
+        ((TextView) goods.findViewById(R.id.et_info_volume)).setText("3");
+        goods.findViewById(R.id.tv_info_save).performClick();
+        assertEquals("数码产品/2吨/3m³", AppDriver.text(order, R.id.tv_info));
+
+        order.findViewById(R.id.ll_pay_type).performClick();
+        View pay = shadowOf(driver.app).getLatestPopupWindow().getContentView();
+        pay.findViewById(R.id.cb_pay_hdf).performClick();
+        ((TextView) pay.findViewById(R.id.et_pay_hdfs)).setText("2");
+        pay.findViewById(R.id.tv_pay_save).performClick();
+        assertEquals("回单付/2份", AppDriver.text(order, R.id.tv_pay_type));
+
+        order.findViewById(R.id.tv_photo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_chioce_album).performClick();
+        File photo = new File(driver.app.getCacheDir(), "Goods.JPG");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(photo.getPath());
+        shadowOf(order).receiveResult(driver.nextIntent(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(Arrays.asList(media))));
+        assertTrue(driver.waitFor(() -> order.findViewById(R.id.iv_photo1).getVisibility() == View.VISIBLE));
+
+        ((TextView) order.findViewById(R.id.et_remark)).setText("易碎，轻放");
+        order.findViewById(R.id.rl_send_order).performClick();
+        assertTrue(driver.waitFor(() -> "下单成功".equals(ShadowToast.getTextOfLatestToast()) && order.isFinishing()));
+        JSONObject sent = driver.backend.find("line_orders", "company_id", "11");
+        assertEquals("南岭货运部", sent.getString("company_name"));
+        assertEquals("陈晨", sent.getString("from_person"));
+        assertEquals("建国路88号", sent.getString("to_address"));
+        assertEquals("数码产品", sent.getString("leding_name"));
+        assertEquals("吨", sent.getString("unit"));
+        assertEquals("2", sent.getString("receipt_count"));
+        assertEquals("http://oss-images.example/goods.jpg", sent.getJSONArray("image").getString(0));
+        assertEquals("易碎，轻放", sent.getString("remark"));
+    }
+
+    /** Hands an address back to the order screen as AddAddressActivity does (result 0, plain extras). */
+    private void address(Activity order, String province, String city, String area, String address, String name,
+                         String phone) {
+        Intent request = driver.nextIntent();
+        assertEquals(AddAddressActivity.class.getName(), request.getComponent().getClassName());
+        shadowOf(order).receiveResult(request, 0, new Intent().putExtra("province", province).putExtra("city", city)
+                .putExtra("area", area).putExtra("address", address).putExtra("name", name)
+                .putExtra("mobile_phone", phone).putExtra("telephone", ""));
     }
 
     /** A company page started from its manifest entry with the extras its code reads. */

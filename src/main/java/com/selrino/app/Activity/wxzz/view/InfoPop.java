@@ -55,8 +55,8 @@ public class InfoPop extends BottomPop {
         et_weight = view.findViewById(R.id.et_info_weight);
         tv_unit = view.findViewById(R.id.tv_info_unit);
         rg_type = view.findViewById(R.id.rg_info_type);
-        ra_dun = view.findViewById(R.id.rb_info_dun);
-        ra_qk = view.findViewById(R.id.rb_info_kg);
+        ra_dun = view.findViewById(R.id.ra_dun);
+        ra_qk = view.findViewById(R.id.ra_qk);
         tv_tj_num = view.findViewById(R.id.tv_info_tj_num);
         et_volume = view.findViewById(R.id.et_info_volume);
         et_num = view.findViewById(R.id.et_info_num);
