@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.tabs.TabLayout;
@@ -126,7 +127,7 @@ public class CompanyPagesTest {
     }
 
     @Test
-    public void lineDetailCallNavigationAndChat() throws Exception {
+    public void bannerPhotosLineDetailCallNavigationAndChat() throws Exception {
         // the app's own login, which also signs in to IM
         RxSPTool.putString(driver.app, "userStr", "");
         LoginActivity login = driver.start(LoginActivity.class);
@@ -138,6 +139,12 @@ public class CompanyPagesTest {
             continue; // the main screen the login opens
         }
         BaseDetails details = open(ZxwlDetails.class, new Intent().putExtra("id", 11).putExtra("type", 1));
+        ViewPager banner = (ViewPager) ((ViewGroup) details.findViewById(R.id.rollview_pager)).getChildAt(0);
+        assertTrue(driver.waitFor(() -> banner.getChildCount() > 0));
+        banner.getChildAt(0).performClick();
+        List<LocalMedia> photos = driver.nextIntent().getParcelableArrayListExtra("previewSelectList");
+        assertEquals("http://img.freight.example/company/11/trucks.png", photos.get(1).getPath());
+
         RecyclerView lines = details.findViewById(R.id.list_zhidaxianlu);
         assertTrue(driver.waitFor(() -> lines.getChildCount() == 2));
         lines.getChildAt(0).performClick();
