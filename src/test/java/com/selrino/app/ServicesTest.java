@@ -122,14 +122,16 @@ public class ServicesTest {
         assertTrue(shows(courier, "￥9.50"));
         inRow(courier, "产品：经济快递", R.id.tv_send_order).performClick();
         assertTrue(driver.waitFor(courier::isFinishing));
-        assertTrue(driver.next() instanceof CourierSuccessActivity);
+        CourierSuccessActivity success = (CourierSuccessActivity) driver.next();
         JSONObject order = driver.backend.find("express_orders", "from_name", "赵敏");
         assertEquals("李娜", order.getString("to_name"));
         assertEquals("中关村大街5号", order.getString("from_address"));
         assertEquals("9.50", order.getString("transportPrice"));
         assertEquals("2", order.getString("goodsWeight"));
 
-        CourierActivity again = driver.start(CourierActivity.class, new Intent(driver.app, CourierActivity.class).putExtra("type", 2));
+        success.findViewById(R.id.tv1).performClick();
+        CourierActivity again = (CourierActivity) driver.next();
+        assertEquals("寄快递", AppDriver.text(again, R.id.base_act_title_center_title_tv));
         again.findViewById(R.id.tv_list).performClick();
         CourierOrderActivity history = (CourierOrderActivity) driver.next();
         assertTrue(shows(history, "订单号：" + order.getString("orderNo")));
