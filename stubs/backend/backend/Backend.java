@@ -91,6 +91,7 @@ public class Backend {
         }
         StartRoutes.register(this);
         CompanyPageRoutes.register(this);
+        ServiceRoutes.register(this);
     }
 
     /** Starts on a free loopback port and returns the base URL, e.g. http://127.0.0.1:40123. */

@@ -143,7 +143,7 @@ final class CompanyPageRoutes {
             }
             JSONObject data = new JSONObject();
             data.put("line", line);
-            data.put("company_express_product", wrap(b.where("express_products", "company_id", req.group(1))));
+            data.put("company_express_product", wrap(b.where("company_express_products", "company_id", req.group(1))));
             return Backend.ok(data);
         });
         // a storage or park company's scope, and a storage's rooms
