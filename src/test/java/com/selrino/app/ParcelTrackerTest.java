@@ -238,6 +238,7 @@ public class ParcelTrackerTest {
 
     @Test
     public void endingAnOrderFromItsDetailAndReportingANodeOfAScannedOrder() throws Exception {
+        locationAllowed();
         WxzzMainActivity home = driver.start(WxzzMainActivity.class);
         tap(home.findViewById(R.id.img_end_order));
         AddTrackerActivity add = (AddTrackerActivity) driver.next();
@@ -270,11 +271,18 @@ public class ParcelTrackerTest {
         assertEquals("始发装车", ((TextView) pop.findViewById(R.id.tv_node_title)).getText().toString());
         ((TextView) pop.findViewById(R.id.et_node_l1)).setText("京B99999");
         ((TextView) pop.findViewById(R.id.et_node_l2)).setText("13600000001");
+        tap(pop.findViewById(R.id.img_node_dw));
         tap(pop.findViewById(R.id.tv_node_save));
         assertTrue(driver.waitFor(() -> "上报成功".equals(ShadowToast.getTextOfLatestToast())));
         JSONObject log = driver.backend.find("track_logs", "order_id", "502");
         assertEquals("2", log.getString("node_id"));
         assertTrue(log.getString("content").contains("京B99999"));
+
+        tap(rowView(home.findViewById(R.id.rv), "收货人：赵敏"));
+        TrackerOrderDetailActivity reported = (TrackerOrderDetailActivity) driver.next();
+        assertTrue(driver.waitFor(() -> "已签收".equals(AppDriver.text(reported, R.id.tv_state))));
+        assertTrue(AppDriver.text(reported, R.id.tv_location).startsWith("当前位置:"));
+        assertTrue(AppDriver.text(reported, R.id.tv_location).contains("朝阳区"));
     }
 
     @Test
@@ -408,16 +416,21 @@ public class ParcelTrackerTest {
      * device is), stores the area tree, and its Home tile 货物定位 opens the tracker.
      */
     private WxzzMainActivity fromHomeTile() throws Exception {
+        locationAllowed();
+        MainTabFragmentAct main = driver.start(MainTabFragmentAct.class);
+        assertTrue(driver.waitFor(() -> RxSPTool.getString(driver.app, "address").contains("朝阳区")));
+        tap(main.findViewById(R.id.in_x_t6));
+        return (WxzzMainActivity) driver.next();
+    }
+
+    /** Location is allowed and the device is in Beijing's Chaoyang district. */
+    private void locationAllowed() {
         shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(39.9219);
         fix.setLongitude(116.4436);
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) driver.app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        MainTabFragmentAct main = driver.start(MainTabFragmentAct.class);
-        assertTrue(driver.waitFor(() -> RxSPTool.getString(driver.app, "address").contains("朝阳区")));
-        tap(main.findViewById(R.id.in_x_t6));
-        return (WxzzMainActivity) driver.next();
     }
 
     /** The activity the app starts once its request has been answered. */
