@@ -11,6 +11,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
+import java.util.TimeZone;
+import java.util.UUID;
 
 final class StartRoutes {
     private static final String WEB = "/webnew/public/index.php/";
@@ -168,6 +170,18 @@ final class StartRoutes {
         b.open("GET", "/files/(.+)", req -> {
             JSONObject file = b.find("files", "name", req.group(1));
             return file == null ? Backend.fail("404", "no such file") : file.getString("content").getBytes(StandardCharsets.UTF_8);
+        });
+        // temporary upload keys for the OSS stand-in (OssUtil), valid for an hour, answered bare as OSSBean reads them
+        b.secured("GET", "/v1/users/sts", req -> {
+            SimpleDateFormat gmt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+            gmt.setTimeZone(TimeZone.getTimeZone("UTC"));
+            JSONObject keys = new JSONObject();
+            keys.put("StatusCode", "200");
+            keys.put("AccessKeyId", "STS." + UUID.randomUUID().toString().replace("-", ""));
+            keys.put("AccessKeySecret", UUID.randomUUID().toString().replace("-", ""));
+            keys.put("SecurityToken", b.issueToken(req.user));
+            keys.put("Expiration", gmt.format(new Date(System.currentTimeMillis() + 3600_000L)));
+            return keys;
         });
     }
 
