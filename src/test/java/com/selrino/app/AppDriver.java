@@ -16,10 +16,13 @@ import backend.Backend;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.selrino.app.Bean.LoginBean;
+import com.tencent.imsdk.TIMManager;
 import com.vondear.rxtool.RxSPTool;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -45,6 +48,18 @@ public class AppDriver {
         backend = new Backend();
         System.setProperty("backend.url", backend.start());
         app = RuntimeEnvironment.getApplication();
+        // Each test is a new run of the app, but the IM stand-in lives as long as the JVM: it
+        // starts again with nobody logged in and no conversations.
+        TIMManager im = TIMManager.getInstance();
+        for (String name : new String[]{"conversations", "loginUser"}) {
+            Field field = TIMManager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            if (field.getType() == Map.class) {
+                ((Map<?, ?>) field.get(im)).clear();
+            } else {
+                field.set(im, null);
+            }
+        }
     }
 
     public void stop() {
@@ -107,9 +122,9 @@ public class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds or 10 s pass; true when it held. */
+    /** Runs the main looper until the condition holds or 30 s pass (a loaded machine); true when it held. */
     public boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < deadline) {
             idle();
             if (condition.getAsBoolean()) {

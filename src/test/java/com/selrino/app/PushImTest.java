@@ -44,7 +44,6 @@ import com.selrino.app.Bean.ImUserInfo;
 import com.selrino.app.dialog.ImDialogActivity;
 import com.selrino.app.frg.NewsFragment;
 import com.selrino.app.push.im.Foreground;
-import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMTextElem;
@@ -89,13 +88,6 @@ public class PushImTest {
     @After
     public void tearDown() {
         driver.stop();
-        // The IM stand-in lives as long as the JVM: leave im_10 with no conversations for others.
-        TIMManager im = TIMManager.getInstance();
-        im.login("im_10", "sig_im_10", null);
-        for (TIMConversation c : im.getConversationList()) {
-            im.deleteConversationAndLocalMsgs(c.getType(), c.getPeer());
-        }
-        im.logout(null);
     }
 
     @Test
