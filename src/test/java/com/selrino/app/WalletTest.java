@@ -12,14 +12,19 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.selrino.app.Activity.SettingActivity;
 import com.selrino.app.Activity.my.mmswallet.WalletActivity;
 import com.selrino.app.Activity.my.mmswallet.WalletAddCardActivity;
 import com.selrino.app.Activity.my.mmswallet.WalletBankListActivity;
@@ -29,9 +34,18 @@ import com.selrino.app.Activity.my.mmswallet.WalletOpenInfoActivity;
 import com.selrino.app.Activity.my.mmswallet.WalletRecharge2Activity;
 import com.selrino.app.Activity.my.mmswallet.WalletRechargeActivity;
 import com.selrino.app.Activity.my.mmswallet.WalletwithdrawalActivity;
+import com.selrino.app.Activity.my.vehiclebusiness.VehicleBusinessDetailActivity;
 import com.selrino.app.Activity.my.wallet.MmsWalletActivity;
+import com.selrino.app.Activity.my.wallet.ZcoOrderListActivity;
+import com.selrino.app.Activity.my.zto.ZtoDetailActivity;
+import com.selrino.app.Activity.order.CompanyOrderDetailActivity;
 import com.selrino.app.Activity.wxhy.WxhyOrderActivity;
+import com.selrino.app.databinding.ActCommonRySwBinding;
 import com.selrino.app.databinding.ActMmsWalletBinding;
+import com.selrino.app.databinding.ActSettingBinding;
+import com.selrino.app.databinding.ActUnityBinding;
+import com.selrino.app.databinding.ActUnityWithdrawalBinding;
+import com.selrino.app.databinding.ActVehiclebusinessDetailBinding;
 import com.selrino.app.databinding.ActWalletAddCardBinding;
 import com.selrino.app.databinding.ActWalletBankListBinding;
 import com.selrino.app.databinding.ActWalletBinding;
@@ -39,12 +53,18 @@ import com.selrino.app.databinding.ActWalletCardBinding;
 import com.selrino.app.databinding.ActWalletOpenBinding;
 import com.selrino.app.databinding.ActWalletRechargeBinding;
 import com.selrino.app.databinding.ActWalletWithdrawalBinding;
+import com.selrino.app.databinding.ActZtoOrderDetailBinding;
+import com.selrino.app.databinding.FrgMyTheTenderBinding;
+import com.selrino.app.dialog.VbPostMoneyDialog;
 import com.yinglan.alphatabs.AlphaTabsIndicator;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Date;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,7 +77,10 @@ import org.robolectric.shadows.ShadowToast;
 import talvivio.baseui.BaseAct;
 import talvivio.baseui.MainTabFragmentAct;
 
-/** The company wallet: its home, the hub menu, opening, bank cards, recharge and withdrawal. */
+/**
+ * The company wallet (its home, the hub menu, opening, bank cards, recharge and withdrawal), the
+ * settlement centre, applications, order statistics, ZTO orders and whole-vehicle quotes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     private AppDriver driver;
@@ -195,9 +218,10 @@ public class WalletTest {
         WalletRechargeActivity card = (WalletRechargeActivity) driver.next();
         ActWalletWithdrawalBinding c = binding(card);
         assertTrue(driver.waitFor(() -> "中国工商银行".equals(c.tvCardName.getText().toString())));
+        c.tvSure.performClick();
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         c.inGetCode.tvGetCode.performClick();
-        assertTrue(driver.waitFor(() -> driver.backend.find("wallet_recharges", "sign_bkc_id", "B1001") != null
-                && driver.backend.where("wallet_recharges", "sign_bkc_id", "B1001").size() == 2));
+        assertTrue(driver.waitFor(() -> c.inGetCode.tvGetCode.getText().toString().endsWith("s")));
         JSONObject byCard = driver.backend.where("wallet_recharges", "sign_bkc_id", "B1001").get(1);
         c.inGetCode.etRight.setText(byCard.getString("sms_code"));
         c.tvSure.performClick();
@@ -227,6 +251,153 @@ public class WalletTest {
         assertEquals("200.00", driver.backend.find("wallets", "company_id", "10").getString("wxhy_balance"));
     }
 
+    @Test
+    public void aSettlementWithdrawalIsAppliedForAndShowsInThisMonthsLog() throws Exception {
+        ActMmsWalletBinding hub = binding(driver.start(MmsWalletActivity.class));
+        assertTrue(driver.waitFor(() -> "￥300.00".equals(hub.wallet.getText().toString())));
+        hub.rlWithdrawal.performClick();
+        ActUnityWithdrawalBinding w = binding(driver.next());
+        assertEquals("1200.00", w.tvCanUse.getText().toString());
+        w.tvSubmit.performClick();
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        w.etTmoney.setText("100");
+        w.tvSubmit.performClick();
+        assertTrue(driver.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("申请成功，客服会在2个工作日内联系您。")));
+
+        hub.rlZto.performClick();
+        ActUnityBinding u = binding(driver.next());
+        assertEquals(new SimpleDateFormat("yyyy-MM", Locale.ROOT).format(new Date()), u.tvMonth.getText().toString());
+        assertTrue(driver.waitFor(() -> count(u.inrs.rv) == 1));
+        assertEquals("-100.00", ((TextView) row(u.inrs.rv, 0).findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("￥200.00", u.tvMoney.getText().toString());
+        assertEquals("支出 ￥100.00", u.tvExpend.getText().toString());
+    }
+
+    @Test
+    public void aFundApplicationIsAgreedAndAPublishedOneRefused() throws Exception {
+        FragmentActivity list = (FragmentActivity) fromWallet(b -> b.in7.ll);
+        FrgMyTheTenderBinding all = tab(list, 0);
+        FrgMyTheTenderBinding pending = tab(list, 1);
+        assertTrue(driver.waitFor(() -> count(all.rvList) == 4 && count(pending.rvList) == 2));
+        confirm(row(pending.rvList, 0), R.id.tv_agree);
+        assertTrue(driver.waitFor(() -> count(pending.rvList) == 1));
+        assertEquals("2", driver.backend.find("fee_applies", "id", "1").getString("status"));
+        assertEquals("150.00", driver.backend.find("wallets", "company_id", "10").getString("wxhy_balance"));
+        all.inSearch.etSearch.setText("ZJ202611210002");
+        all.inSearch.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(driver.waitFor(() -> count(all.rvList) == 1));
+
+        FragmentActivity waiting = (FragmentActivity) fromHome(R.id.ll_scdd_dtz);
+        FrgMyTheTenderBinding mine = DataBindingUtil.getBinding(fragments(waiting)[2].getView());
+        assertTrue(driver.waitFor(() -> count(mine.rvList) == 1));
+        confirm(row(mine.rvList, 0), R.id.tv_refuse);
+        assertTrue(driver.waitFor(() -> count(mine.rvList) == 0));
+        assertEquals("3", driver.backend.find("fee_applies", "id", "5").getString("status"));
+    }
+
+    @Test
+    public void payMethodChangeAndCancelDeliveryRequestsAreDecided() throws Exception {
+        FragmentActivity changes = (FragmentActivity) fromWallet(b -> b.in6.ll);
+        FrgMyTheTenderBinding pending = tab(changes, 1);
+        assertTrue(driver.waitFor(() -> count(pending.rvList) == 1));
+        confirm(row(pending.rvList, 0), R.id.tv_refuse);
+        assertTrue(driver.waitFor(() -> count(pending.rvList) == 0));
+        assertEquals("3", driver.backend.find("update_applies", "id", "1").getString("status"));
+
+        FragmentActivity cancels = (FragmentActivity) fromWallet(b -> b.in8.ll);
+        ActCommonRySwBinding waiting = DataBindingUtil.getBinding(fragments(cancels)[1].getView());
+        assertTrue(driver.waitFor(() -> count(waiting.rv) == 1));
+        assertEquals("取消原因：货物未备齐", ((TextView) row(waiting.rv, 0).findViewById(R.id.tv_pay_type)).getText().toString());
+        confirm(row(waiting.rv, 0), R.id.tv_agree);
+        assertTrue(driver.waitFor(() -> count(waiting.rv) == 0));
+        assertEquals("2", driver.backend.find("update_applies", "id", "3").getString("status"));
+        assertEquals("0", driver.backend.find("wallets", "company_id", "10").getString("cancel_apply_count"));
+    }
+
+    @Test
+    public void anOrderChangeLogIsAgreed() throws Exception {
+        FragmentActivity logs = (FragmentActivity) fromHome(R.id.ll_qydd_dtz);
+        FrgMyTheTenderBinding pending = tab(logs, 0);
+        FrgMyTheTenderBinding agreed = tab(logs, 1);
+        assertTrue(driver.waitFor(() -> count(pending.rvList) == 2 && count(agreed.rvList) == 1));
+        confirm(row(pending.rvList, 0), R.id.tv_agree);
+        assertTrue(driver.waitFor(() -> count(pending.rvList) == 1));
+        assertEquals("2", driver.backend.find("update_logs", "id", "1").getString("status"));
+    }
+
+    @Test
+    public void orderStatisticsAndOrdersToAffirmAreListedByStatus() throws Exception {
+        FragmentActivity stats = driver.start(ZcoOrderListActivity.class);
+        FrgMyTheTenderBinding first = tab(stats, 0);
+        FrgMyTheTenderBinding second = tab(stats, 1);
+        assertTrue(driver.waitFor(() -> count(first.rvList) == 2 && count(second.rvList) == 1));
+        row(first.rvList, 0).performClick();
+        Intent detail = driver.nextIntent();
+        assertEquals(CompanyOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("41", detail.getStringExtra("id"));
+
+        ActMmsWalletBinding hub = binding(driver.start(MmsWalletActivity.class));
+        hub.rlOrderList.performClick();
+        FragmentActivity affirm = (FragmentActivity) driver.next();
+        FrgMyTheTenderBinding moving = tab(affirm, 0);
+        FrgMyTheTenderBinding refused = tab(affirm, 2);
+        assertTrue(driver.waitFor(() -> count(moving.rvList) == 2 && count(refused.rvList) == 1));
+        View refusedRow = row(refused.rvList, 0);
+        assertEquals("拒绝原因：货物破损", ((TextView) refusedRow.findViewById(R.id.tv_remark)).getText().toString());
+        refusedRow.findViewById(R.id.tv_phone).performClick();
+        Intent dial = driver.nextIntent();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000002", dial.getDataString());
+    }
+
+    @Test
+    public void aZtoOrderIsOpenedAndItsCommentsUpdated() throws Exception {
+        ActSettingBinding setting = binding(driver.start(SettingActivity.class));
+        setting.llZto.performClick();
+        ActCommonRySwBinding list = binding(driver.next());
+        assertTrue(driver.waitFor(() -> count(list.rv) == 2));
+        row(list.rv, 0).findViewById(R.id.root_layout).performClick();
+        ActZtoOrderDetailBinding d = binding(driver.next());
+        assertTrue(driver.waitFor(() -> "待处理".equals(d.tvOrderState.getText().toString())));
+        assertEquals("刘洋    13800000011", d.tvName.getText().toString());
+        d.tv1.performClick();
+        assertTrue(driver.waitFor(() -> "已联系并分配网点".equals(driver.backend.find("zto_orders", "orderNo", "ZT7300000001").getString("comments"))));
+
+        ActZtoOrderDetailBinding again = binding(driver.start(ZtoDetailActivity.class,
+                new Intent(driver.app, ZtoDetailActivity.class).putExtra("order_no", "ZT7300000001")));
+        assertTrue(driver.waitFor(() -> "已联系并分配网点".equals(again.tvOrderState.getText().toString())));
+    }
+
+    @Test
+    public void wholeVehicleRequestsAreQuotedFromTheListAndTheDetail() throws Exception {
+        ActSettingBinding setting = binding(driver.start(SettingActivity.class));
+        setting.llVb.performClick();
+        ActCommonRySwBinding list = binding(driver.next());
+        assertTrue(driver.waitFor(() -> count(list.rv) == 3));
+        row(list.rv, 0).findViewById(R.id.tv_agree).performClick();
+        VbPostMoneyDialog quote = (VbPostMoneyDialog) ShadowDialog.getLatestDialog();
+        quote.getSure().performClick();
+        assertEquals("请输入报价", ShadowToast.getTextOfLatestToast());
+        quote.getEt_one().setText("3200");
+        quote.getEt_two().setText("含装卸");
+        quote.getSure().performClick();
+        assertTrue(driver.waitFor(() -> "已回复".equals(((TextView) row(list.rv, 0).findViewById(R.id.tv_state)).getText().toString())));
+        assertEquals("3200", driver.backend.find("carloads", "id", "61").getString("freight"));
+
+        row(list.rv, 2).findViewById(R.id.ll).performClick();
+        Activity detail = driver.next();
+        assertTrue(detail instanceof VehicleBusinessDetailActivity);
+        ActVehiclebusinessDetailBinding d = binding(detail);
+        assertTrue(driver.waitFor(() -> "货物名称：钢材".equals(d.tv1.getText().toString())));
+        d.tvBtn.performClick();
+        VbPostMoneyDialog second = (VbPostMoneyDialog) ShadowDialog.getLatestDialog();
+        second.getEt_one().setText("4100");
+        second.getSure().performClick();
+        assertTrue(driver.waitFor(() -> d.tvBtn.getVisibility() == View.GONE));
+        assertEquals("2", driver.backend.find("carloads", "id", "63").getString("status"));
+    }
+
     private interface Row {
         View of(ActWalletBinding b);
     }
@@ -240,8 +411,34 @@ public class WalletTest {
         return driver.next();
     }
 
+    /** A screen that a Home tile opens. */
+    private Activity fromHome(int tile) throws Exception {
+        MainTabFragmentAct main = driver.start(MainTabFragmentAct.class);
+        org.robolectric.Shadows.shadowOf(driver.app).clearNextStartedActivities();
+        main.findViewById(tile).performClick();
+        return driver.next();
+    }
+
+    /** The pager's fragments of a tab host, in tab order. */
+    private static Fragment[] fragments(FragmentActivity host) {
+        return host.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getView() != null).toArray(Fragment[]::new);
+    }
+
+    /** The list binding of the tab fragment at this index. */
+    private static <T extends ViewDataBinding> T tab(FragmentActivity host, int index) {
+        return DataBindingUtil.getBinding(fragments(host)[index].getView());
+    }
+
+    /** Clicks a row's agree or refuse button and confirms the dialog it asks in. */
+    private static void confirm(View row, int button) {
+        row.findViewById(button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+    }
+
     /** Picks a photo through the photo dialog's album entry; the album answers with a file. */
     private void pickPhoto(Activity activity, View image, String name) throws Exception {
+        Thread.sleep(900); // the album ignores a second open within 800 ms
         image.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_chioce_album).performClick();
         Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -278,12 +475,12 @@ public class WalletTest {
     }
 
     /** Rows of a list (BRVAH's data, without its load-more footer). */
-    static int count(RecyclerView rv) {
+    private static int count(RecyclerView rv) {
         return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
     }
 
     /** The laid-out view of row i. */
-    static View row(RecyclerView rv, int i) {
+    private static View row(RecyclerView rv, int i) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
@@ -292,7 +489,7 @@ public class WalletTest {
 
     /** The page binding a BaseAct screen made with setContent. */
     @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T binding(Activity activity) throws Exception {
+    private static <T extends ViewDataBinding> T binding(Activity activity) throws Exception {
         Field field = BaseAct.class.getDeclaredField("b");
         field.setAccessible(true);
         return (T) field.get(activity);

@@ -52,5 +52,8 @@ public class NcoFeeApplyAdapter extends BaseQuickAdapter<NcoFeeApplyBean.DataBea
             helper.setText(R.id.tv_state, "已拒绝");
             helper.setTextColor(R.id.tv_state, Color.parseColor("#EC513D"));
         }
+        helper.addOnClickListener(R.id.tv_refuse);
+        helper.addOnClickListener(R.id.tv_agree);
+        helper.addOnClickListener(R.id.ll);
     }
 }
