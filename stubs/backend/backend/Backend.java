@@ -68,6 +68,8 @@ public class Backend {
         final Pattern pattern;
         final boolean needsToken;
         final Handler handler;
+        /** The caller reads {code, msg, data}, so the 401 comes in that envelope. */
+        boolean codeEnvelope;
 
         Route(String method, String regex, boolean needsToken, Handler handler) {
             this.method = method;
@@ -115,6 +117,13 @@ public class Backend {
     /** Routes that take the Authorization token; an unknown token answers errno 401. */
     public void secured(String method, String regex, Handler handler) {
         routes.add(new Route(method, regex, true, handler));
+    }
+
+    /** As secured, for callers that read {code, msg, data}: an unknown token answers code 401. */
+    public void securedCode(String method, String regex, Handler handler) {
+        Route route = new Route(method, regex, true, handler);
+        route.codeEnvelope = true;
+        routes.add(route);
     }
 
     /** The records of a collection (created empty when missing). */
@@ -172,6 +181,15 @@ public class Backend {
         return o;
     }
 
+    /** A failing answer in the {code, msg, data} envelope. */
+    public static JSONObject codeFail(int code, String msg) {
+        JSONObject o = new JSONObject(new LinkedHashMap<>());
+        o.put("code", code);
+        o.put("msg", msg);
+        o.put("data", null);
+        return o;
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getPath();
@@ -204,7 +222,7 @@ public class Backend {
                 String auth = ex.getRequestHeaders().getFirst("Authorization");
                 req.user = auth == null ? null : tokens.get(auth.replaceFirst("^Token ", ""));
                 if (req.user == null) {
-                    answer = fail("401", "账号过期，请重新登陆");
+                    answer = route.codeEnvelope ? codeFail(401, "账号过期，请重新登陆") : fail("401", "账号过期，请重新登陆");
                     break;
                 }
             }

@@ -37,14 +37,14 @@ final class WalletRoutes {
 
     /** The wallet member, its ID photos and its opening. */
     private static void wallet(Backend b) {
-        b.secured("POST", API + "company_user_identity/userInfo", req -> {
+        b.securedCode("POST", API + "company_user_identity/userInfo", req -> {
             JSONObject member = b.find("wallet_members", "company_id", company(req));
-            return member == null ? codeFail(1, "暂未开通钱包") : code(view(member));
+            return member == null ? Backend.codeFail(1, "暂未开通钱包") : code(view(member));
         });
         // uploadPhoto {img_content, img_url, img_type}: keeps the ID photo and answers its id
-        b.secured("POST", API + "transfar/uploadPhoto", req -> {
+        b.securedCode("POST", API + "transfar/uploadPhoto", req -> {
             if (req.body.getString("img_url") == null || req.body.getString("img_url").isEmpty()) {
-                return codeFail(1, "图片上传失败");
+                return Backend.codeFail(1, "图片上传失败");
             }
             JSONObject photo = new JSONObject();
             photo.put("img_id", "IMG" + (b.records("wallet_photos").size() + 1));
@@ -69,13 +69,13 @@ final class WalletRoutes {
             return keys;
         });
         // registerPerson: opens the wallet for the company with the personal data and photos
-        b.secured("POST", API + "transfar/registerPerson", req -> {
+        b.securedCode("POST", API + "transfar/registerPerson", req -> {
             JSONObject in = req.body;
             if (b.find("wallet_members", "company_id", company(req)) != null) {
-                return codeFail(1, "钱包已开通");
+                return Backend.codeFail(1, "钱包已开通");
             }
             if (in.getString("id_no") == null || in.getString("id_no").length() != 18) {
-                return codeFail(1, "身份证号格式错误");
+                return Backend.codeFail(1, "身份证号格式错误");
             }
             JSONObject member = new JSONObject();
             member.put("company_id", company(req));
@@ -98,7 +98,7 @@ final class WalletRoutes {
             data.put("list", page(banks, req.param("page"), req.param("page_num"), 50));
             return code(data);
         });
-        b.secured("POST", API + "company_user_bk_card/lists", req -> {
+        b.securedCode("POST", API + "company_user_bk_card/lists", req -> {
             List<JSONObject> cards = filter(b.where("wallet_cards", "company_id", company(req)), card ->
                     "01".equals(card.getString("bind_status"))
                             && (req.param("debit_type").isEmpty() || req.param("debit_type").equals(card.getString("debit_type")))
@@ -112,18 +112,18 @@ final class WalletRoutes {
             return code(data);
         });
         // bindCard {bk_card_name, bk_card_no, id_no, bk_mobile_no}: a pending card and its SMS code
-        b.secured("POST", API + "transfar/bindCard", req -> {
+        b.securedCode("POST", API + "transfar/bindCard", req -> {
             JSONObject in = req.body;
             JSONObject member = b.find("wallet_members", "company_id", company(req));
             if (member == null) {
-                return codeFail(1, "请先开通钱包");
+                return Backend.codeFail(1, "请先开通钱包");
             }
             if (!member.getString("id_no").equals(in.getString("id_no"))) {
-                return codeFail(1, "身份证号与开户信息不一致");
+                return Backend.codeFail(1, "身份证号与开户信息不一致");
             }
             String cardNo = in.getString("bk_card_no");
             if (cardNo == null || cardNo.length() < 12) {
-                return codeFail(1, "银行卡号格式错误");
+                return Backend.codeFail(1, "银行卡号格式错误");
             }
             JSONObject card = new JSONObject();
             card.put("bind_id", "B" + System.nanoTime());
@@ -142,23 +142,23 @@ final class WalletRoutes {
             data.put("bind_id", card.getString("bind_id"));
             return code(data);
         });
-        b.secured("POST", API + "transfar/bindCardConfirm", req -> {
+        b.securedCode("POST", API + "transfar/bindCardConfirm", req -> {
             JSONObject card = b.find("wallet_cards", "bind_id", req.param("bind_id"));
             if (card == null || !company(req).equals(card.getString("company_id"))) {
-                return codeFail(1, "请先获取验证码");
+                return Backend.codeFail(1, "请先获取验证码");
             }
             if (!card.getString("sms_code").equals(req.param("sms_auth_code"))) {
-                return codeFail(1, "验证码错误");
+                return Backend.codeFail(1, "验证码错误");
             }
             card.put("bind_status", "01");
             JSONObject data = new JSONObject();
             data.put("bind_status", "01");
             return code(data);
         });
-        b.secured("POST", API + "transfar/unbindCard", req -> {
+        b.securedCode("POST", API + "transfar/unbindCard", req -> {
             JSONObject card = b.find("wallet_cards", "bind_id", req.param("bind_id"));
             if (card == null || !company(req).equals(card.getString("company_id"))) {
-                return codeFail(1, "银行卡不存在");
+                return Backend.codeFail(1, "银行卡不存在");
             }
             b.records("wallet_cards").remove(card);
             return code(new JSONObject());
@@ -167,11 +167,11 @@ final class WalletRoutes {
 
     /** Recharge (online: an unpaid order and its pay page; by card: confirmed by SMS) and withdrawal. */
     private static void money(Backend b) {
-        b.secured("POST", API + "transfar/recharge", req -> {
+        b.securedCode("POST", API + "transfar/recharge", req -> {
             JSONObject in = req.body;
             BigDecimal amount = amount(in.getString("trx_amount"));
             if (amount == null || amount.signum() <= 0) {
-                return codeFail(1, "充值金额错误");
+                return Backend.codeFail(1, "充值金额错误");
             }
             JSONObject order = new JSONObject();
             order.put("order_id", "R" + System.nanoTime());
@@ -184,7 +184,7 @@ final class WalletRoutes {
             if ("04".equals(in.getString("pay_method"))) {
                 JSONObject card = b.find("wallet_cards", "bind_id", in.getString("sign_bkc_id"));
                 if (card == null || !company(req).equals(card.getString("company_id"))) {
-                    return codeFail(1, "请先绑定银行卡");
+                    return Backend.codeFail(1, "请先绑定银行卡");
                 }
                 order.put("sign_bkc_id", card.getString("bind_id"));
                 order.put("sms_code", smsCode());
@@ -196,39 +196,39 @@ final class WalletRoutes {
             b.records("wallet_recharges").add(order);
             return code(data);
         });
-        b.secured("POST", API + "transfar/getSmsCode", req -> {
+        b.securedCode("POST", API + "transfar/getSmsCode", req -> {
             JSONObject order = recharge(b, req);
             if (order == null) {
-                return codeFail(1, "订单不存在");
+                return Backend.codeFail(1, "订单不存在");
             }
             order.put("sms_code", smsCode());
             return code(new JSONObject());
         });
-        b.secured("POST", API + "transfar/smsConfirm", req -> {
+        b.securedCode("POST", API + "transfar/smsConfirm", req -> {
             JSONObject order = recharge(b, req);
             if (order == null || !"0".equals(order.getString("status"))) {
-                return codeFail(1, "订单不存在");
+                return Backend.codeFail(1, "订单不存在");
             }
             if (!order.getString("sms_code").equals(req.body.getString("sms_code"))) {
-                return codeFail(1, "验证码错误");
+                return Backend.codeFail(1, "验证码错误");
             }
             order.put("status", "1");
             add(wallet(b, company(req)), amount(order.getString("trx_amount")));
             return code(new JSONObject());
         });
-        b.secured("POST", API + "transfar/withdraw", req -> {
+        b.securedCode("POST", API + "transfar/withdraw", req -> {
             JSONObject in = req.body;
             JSONObject wallet = wallet(b, company(req));
             BigDecimal amount = amount(in.getString("trx_amount"));
             JSONObject card = b.find("wallet_cards", "bind_id", in.getString("bind_bkc_id"));
             if (card == null || !company(req).equals(card.getString("company_id"))) {
-                return codeFail(1, "请先绑定银行卡");
+                return Backend.codeFail(1, "请先绑定银行卡");
             }
             if (amount == null || amount.compareTo(BigDecimal.ONE) < 0) {
-                return codeFail(1, "每笔提现金额不得少于1元");
+                return Backend.codeFail(1, "每笔提现金额不得少于1元");
             }
             if (amount.compareTo(new BigDecimal(wallet.getString("usable_balance"))) > 0) {
-                return codeFail(1, "提现金额不能大于可用余额");
+                return Backend.codeFail(1, "提现金额不能大于可用余额");
             }
             JSONObject out = new JSONObject();
             out.put("company_id", company(req));
@@ -535,14 +535,6 @@ final class WalletRoutes {
         o.put("code", 0);
         o.put("msg", "成功");
         o.put("data", data);
-        return o;
-    }
-
-    private static JSONObject codeFail(int code, String msg) {
-        JSONObject o = new JSONObject(new java.util.LinkedHashMap<>());
-        o.put("code", code);
-        o.put("msg", msg);
-        o.put("data", null);
         return o;
     }
 }

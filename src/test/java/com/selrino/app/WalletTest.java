@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.selrino.app.Activity.LoginActivity;
 import com.selrino.app.Activity.SettingActivity;
 import com.selrino.app.Activity.my.mmswallet.WalletActivity;
 import com.selrino.app.Activity.my.mmswallet.WalletAddCardActivity;
@@ -76,6 +77,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import talvivio.baseui.BaseAct;
 import talvivio.baseui.MainTabFragmentAct;
+import talvivio.constant.MyApplet;
 
 /**
  * The company wallet (its home, the hub menu, opening, bank cards, recharge and withdrawal), the
@@ -130,10 +132,10 @@ public class WalletTest {
         assertEquals("请填写真实姓名", ShadowToast.getTextOfLatestToast());
 
         pickPhoto(open, b.imgPositive, "front.jpg");
-        assertTrue(driver.waitFor(() -> driver.backend.find("wallet_photos", "img_type", "1") != null
-                && driver.backend.records("wallet_photos").size() == 3));
+        assertTrue(driver.waitFor(() -> !field(open, "imgPositiveId").isEmpty()));
         pickPhoto(open, b.imgBack, "back.jpg");
-        assertTrue(driver.waitFor(() -> driver.backend.records("wallet_photos").size() == 4));
+        assertTrue(driver.waitFor(() -> !field(open, "imgBackId").isEmpty()));
+        assertEquals(4, driver.backend.records("wallet_photos").size());
         b.in1.etRight.setText("张伟");
         b.in2.etRight.setText("110105198801011234");
         b.in3.etRight.setText("13800000001");
@@ -287,6 +289,12 @@ public class WalletTest {
         all.inSearch.etSearch.setText("ZJ202611210002");
         all.inSearch.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(driver.waitFor(() -> count(all.rvList) == 1));
+        all.tvTime.performClick();
+        click(ShadowDialog.getLatestDialog(), "确定");
+        assertTrue(driver.waitFor(() -> count(all.rvList) == 0));
+        all.tvTime.performClick();
+        click(ShadowDialog.getLatestDialog(), "重置");
+        assertTrue(driver.waitFor(() -> count(all.rvList) == 1));
 
         FragmentActivity waiting = (FragmentActivity) fromHome(R.id.ll_scdd_dtz);
         FrgMyTheTenderBinding mine = DataBindingUtil.getBinding(fragments(waiting)[2].getView());
@@ -398,6 +406,15 @@ public class WalletTest {
         assertEquals("2", driver.backend.find("carloads", "id", "63").getString("status"));
     }
 
+    @Test
+    public void anUnknownTokenOnTheWalletHomeLeadsToLogin() throws Exception {
+        MyApplet.loginBean.getData().setToken("expired-token-xyz");
+        WalletActivity wallet = driver.start(WalletActivity.class);
+        assertTrue(driver.waitFor(wallet::isFinishing));
+        assertEquals("账号过期，请重新登陆", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), driver.nextIntent().getComponent().getClassName());
+    }
+
     private interface Row {
         View of(ActWalletBinding b);
     }
@@ -451,6 +468,17 @@ public class WalletTest {
         media.setCompressPath(file.getPath());
         media.setCompressed(true);
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
+    }
+
+    /** The photo id the screen keeps from the upload's answer (it shows nothing for it). */
+    private static String field(Activity activity, String name) {
+        try {
+            Field field = activity.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return (String) field.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void click(Dialog dialog, String text) {
