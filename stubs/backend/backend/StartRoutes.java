@@ -28,12 +28,16 @@ final class StartRoutes {
             }
             return Backend.ok(loginData(b, user));
         });
-        // a login code for the phone, kept until it is used
-        b.secured("GET", "/v1/users/code/(\\d+)/(\\d+)", req -> {
+        // a code for the phone, kept until it is used; a new sub-account's phone (type 6) is asked
+        // for without a token
+        b.open("GET", "/v1/users/code/(\\d+)/(\\d+)", req -> {
+            if (req.user == null && !"6".equals(req.group(2))) {
+                return Backend.fail("401", "账号过期，请重新登陆");
+            }
             JSONObject code = new JSONObject();
             code.put("phone", req.group(1));
             code.put("type", req.group(2));
-            code.put("user_id", req.user.getString("id"));
+            code.put("user_id", req.user == null ? "" : req.user.getString("id"));
             code.put("code", String.format(Locale.ROOT, "%06d", new Random().nextInt(1000000)));
             b.records("codes").add(code);
             return Backend.ok(new JSONObject());
@@ -137,7 +141,12 @@ final class StartRoutes {
             if (company == null) {
                 return Backend.fail("1", "公司不存在");
             }
-            return Backend.ok(company);
+            JSONObject card = (JSONObject) company.clone(); // with the card's own fields when it has one
+            JSONObject own = b.find("cards", "company_id", company.getString("id"));
+            if (own != null) {
+                card.putAll(own);
+            }
+            return Backend.ok(card);
         });
         b.secured("GET", WEB + "merchant/user/wallet2", req -> {
             JSONObject wallet = b.find("wallets", "company_id", req.user.getString("company_id"));
@@ -160,6 +169,7 @@ final class StartRoutes {
             JSONObject data = new JSONObject();
             data.put("company_live", company.getString("company_live"));
             data.put("fullname", company.getString("fullname"));
+            data.put("live_url", company.getString("live_url"));
             return Backend.ok(data);
         });
 

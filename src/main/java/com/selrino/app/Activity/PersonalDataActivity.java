@@ -312,6 +312,12 @@ public class PersonalDataActivity extends BaseAct<ActPersonalDataBinding> implem
         });
     }
     private void initUI(){
+        actPersonalDataBinding.cHead.setOnClickListener(v -> initDialog(0));
+        actPersonalDataBinding.tvName.setOnClickListener(v -> showSetDialog("姓名", "truename"));
+        actPersonalDataBinding.tvWx.setOnClickListener(v -> showSetDialog("微信", "wechat"));
+        actPersonalDataBinding.tvGh.setOnClickListener(v -> showSetDialog("固话", "tel"));
+        actPersonalDataBinding.tvSex.setOnClickListener(v -> initGenderDialog());
+        actPersonalDataBinding.tvPhone.setOnClickListener(v -> showDialog());
     }
     private void initDialog(int type) {
         dialogs = new PhotoChioceDialog(PersonalDataActivity.this);

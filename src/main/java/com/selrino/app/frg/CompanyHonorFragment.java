@@ -111,6 +111,7 @@ public class CompanyHonorFragment extends LazyLoadFragment implements
             frgCompanyBinding.rlToadd.setVisibility(View.GONE);
         }
         photoAdapter.setList(imgsList);
+        photoAdapter.notifyDataSetChanged();
     }
 
 

@@ -220,6 +220,7 @@ public class CompanyLiveFragment extends LazyLoadFragment implements OSSComplete
             frgCompanyBinding.rlToadd.setVisibility(View.GONE);
         }
         photoAdapter.setList(imgsList);
+        photoAdapter.notifyDataSetChanged();
     }
 
     /**

@@ -116,6 +116,7 @@ public class CompanyQualificationFragment extends LazyLoadFragment implements OS
             frgCompanyBinding.rlToadd.setVisibility(View.GONE);
         }
         photoAdapter.setList(imgsList);
+        photoAdapter.notifyDataSetChanged();
     }
 
     private void initUI() {
