@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrino.app.Activity.CcScopeBusinessActivity;
+import com.selrino.app.Activity.CompanyPhotoActivity;
 import com.selrino.app.Activity.CompanyProfileActivity;
 import com.selrino.app.Activity.EditCompanyProfileActivity;
 import com.selrino.app.Activity.JyfwTestActivity;
@@ -20,6 +21,7 @@ import com.selrino.app.Activity.ModifyPwdActivity;
 import com.selrino.app.Activity.SettingActivity;
 import com.selrino.app.Activity.ZxScopeBusinessActivity;
 import com.selrino.app.Activity.my.company.CompanyManagerActivity;
+import com.selrino.app.frg.CompanyLiveFragment;
 import com.vondear.rxtool.RxSPTool;
 
 import java.util.Arrays;
@@ -107,6 +109,31 @@ public class MineSettingsTest extends MineTestBase {
         assertTrue(driver.waitFor(edit::isFinishing));
         CompanyProfileActivity again = driver.start(CompanyProfileActivity.class);
         assertTrue(driver.waitFor(() -> "北风物流：京广干线专家".equals(AppDriver.text(again, R.id.tv_profile))));
+    }
+
+    @Test
+    public void theAlbumListsAddsAndDeletesPicturesInEditMode() throws Exception {
+        CompanyManagerActivity manager = fromMine(R.id.in6, CompanyManagerActivity.class);
+        manager.findViewById(R.id.in2).performClick();
+        CompanyPhotoActivity act = (CompanyPhotoActivity) driver.next();
+        android.view.ViewGroup swipe = (android.view.ViewGroup) ((android.view.ViewGroup) fragment(act, CompanyLiveFragment.class)
+                .getView().findViewById(R.id.rv_list)).getChildAt(0);
+        RecyclerView grid = (RecyclerView) swipe.getChildAt(swipe.getChildCount() - 1);
+        assertTrue(driver.waitFor(() -> grid.getChildCount() == 2));
+        act.findViewById(R.id.rl_gszz).performClick();
+        act.findViewById(R.id.rl_gssj).performClick();
+        driver.idle();
+        act.findViewById(R.id.base_act_title_right_view).performClick();
+        assertTrue(driver.waitFor(() -> grid.getChildCount() == 3));
+        grid.getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        assertTrue(driver.waitFor(() -> grid.getChildCount() == 2));
+        grid.getChildAt(1).findViewById(R.id.images_img_left).performClick();
+        pickPicture(act, "yard2.png");
+        assertTrue(driver.waitFor(() -> grid.getChildCount() == 3));
+        act.findViewById(R.id.base_act_title_right_view).performClick();
+        assertTrue(driver.waitFor(() -> driver.backend.find("albums", "company_id", "10").getJSONArray("sj").size() == 2
+                && driver.backend.find("albums", "company_id", "10").getJSONArray("sj").getString(1).endsWith("/yard2.png")));
+        assertEquals("http://img.freight.example/album/fleet.png", driver.backend.find("albums", "company_id", "10").getJSONArray("sj").getString(0));
     }
 
     @Test
