@@ -16,6 +16,7 @@ import com.selrino.app.Activity.CompanyProfileActivity;
 import com.selrino.app.Activity.EditCompanyProfileActivity;
 import com.selrino.app.Activity.JyfwTestActivity;
 import com.selrino.app.Activity.KyScopeBusinessActivity;
+import com.selrino.app.Activity.LiveSettingActivity;
 import com.selrino.app.Activity.LoginActivity;
 import com.selrino.app.Activity.ModifyPwdActivity;
 import com.selrino.app.Activity.SettingActivity;
@@ -58,6 +59,19 @@ public class MineSettingsTest extends MineTestBase {
         assertEquals(LoginActivity.class.getName(), driver.nextIntent().getComponent().getClassName());
         assertEquals("", RxSPTool.getString(driver.app, "userStr"));
         assertNull(MyApplet.loginBean);
+    }
+
+    @Test
+    public void theLiveSettingsSaveTheCameraAddress() throws Exception {
+        SettingActivity settings = fromMine(R.id.in9, SettingActivity.class);
+        settings.findViewById(R.id.ll_live).performClick();
+        LiveSettingActivity act = (LiveSettingActivity) driver.next();
+        assertTrue(driver.waitFor(() -> "已开通".equals(AppDriver.text(act, R.id.tv_live_state))));
+        act.findViewById(R.id.tv_save).performClick();
+        assertEquals("请输入摄像头的直播地址", ShadowToast.getTextOfLatestToast());
+        ((TextView) act.findViewById(R.id.et_live_url)).setText("rtmp://camera.beifeng.example/yard");
+        act.findViewById(R.id.tv_save).performClick();
+        assertTrue(driver.waitFor(() -> "rtmp://camera.beifeng.example/yard".equals(driver.backend.find("companies", "id", "10").getString("live_url"))));
     }
 
     @Test
