@@ -16,6 +16,7 @@ import backend.Backend;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.selrino.app.Bean.LoginBean;
+import com.selrino.app.utils.OssUtil;
 import com.tencent.imsdk.TIMManager;
 import com.vondear.rxtool.RxSPTool;
 
@@ -48,8 +49,12 @@ public class AppDriver {
         backend = new Backend();
         System.setProperty("backend.url", backend.start());
         app = RuntimeEnvironment.getApplication();
-        // Each test is a new run of the app, but the IM stand-in lives as long as the JVM: it
-        // starts again with nobody logged in and no conversations.
+        // Each test is a new run of the app, but the JVM lives on: the OSS uploader, bound to the
+        // first run's files dir, is made again, and the IM stand-in starts with nobody logged in
+        // and no conversations.
+        Field oss = OssUtil.class.getDeclaredField("instance");
+        oss.setAccessible(true);
+        oss.set(null, null);
         TIMManager im = TIMManager.getInstance();
         for (String name : new String[]{"conversations", "loginUser"}) {
             Field field = TIMManager.class.getDeclaredField(name);
