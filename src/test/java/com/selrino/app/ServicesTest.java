@@ -437,6 +437,10 @@ public class ServicesTest {
         remind.findViewById(R.id.ll_dz).performClick();
         TruckAddressActivity addresses = (TruckAddressActivity) driver.next();
         assertTrue(shows(addresses, "三里屯太古里"));
+        inRow(addresses, "朝阳公园", R.id.tv_edit).performClick();
+        assertTrue(waitGone(addresses, "朝阳公园"));
+        inRow(addresses, "三里屯太古里", R.id.tv_edit).performClick();
+        assertTrue(waitGone(addresses, "三里屯太古里")); // the last one: the list empties
         addresses.findViewById(R.id.tv_add).performClick();
         PoiKeywordSearchActivity poi = (PoiKeywordSearchActivity) driver.next();
         ((EditText) poi.findViewById(R.id.et_keyword)).setText("国贸");
@@ -445,8 +449,6 @@ public class ServicesTest {
         assertTrue(poi.isFinishing());
         shadowOf(addresses).receiveResult(poi.getIntent(), shadowOf(poi).getResultCode(), shadowOf(poi).getResultIntent());
         assertTrue(shows(addresses, "中国国际贸易中心"));
-        inRow(addresses, "三里屯太古里", R.id.tv_edit).performClick();
-        assertTrue(waitGone(addresses, "三里屯太古里"));
         inRow(addresses, "中国国际贸易中心", R.id.ll).performClick();
         shadowOf(remind).receiveResult(addresses.getIntent(), shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         assertEquals("中国国际贸易中心", AppDriver.text(remind, R.id.tv_address));
@@ -465,8 +467,8 @@ public class ServicesTest {
         position.findViewById(R.id.tv_order).performClick();
         TruckOrderActivity orders = (TruckOrderActivity) driver.next();
         assertTrue(shows(orders, "冀B67890"));
+        assertTrue(shows(orders, "中国国际贸易中心")); // the finished page beside it, before it is chosen
         orders.findViewById(R.id.rb_finish).performClick();
-        assertTrue(shows(orders, "中国国际贸易中心"));
         row(orders, "中国国际贸易中心").performClick();
         TruckOrderDetailActivity ended = (TruckOrderDetailActivity) driver.next();
         assertTrue(shows(ended, "任务已结束"));

@@ -109,6 +109,7 @@ public class TruckAddressActivity extends BaseAct<ActCommonAddressBinding> {
                     public void onSuccess(Response<String> response) {
                         if (response.isSuccessful()) {
                             // After a delete, the list is reloaded from the first page.
+                            isdel = true;
                             getList(true);
                         }
                     }

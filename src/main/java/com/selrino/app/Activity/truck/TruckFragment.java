@@ -39,6 +39,7 @@ public class TruckFragment extends LazyLoadFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rySwBinding = DataBindingUtil.inflate(inflater, R.layout.act_common_ry_sw, container, false);
+        is_deal = getArguments().getInt("status");
         initUI();
         return rySwBinding.getRoot();
     }
