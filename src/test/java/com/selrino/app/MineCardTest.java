@@ -142,9 +142,7 @@ public class MineCardTest extends MineTestBase {
         RecruitmentDetailActivity detail = (RecruitmentDetailActivity) driver.next();
         assertTrue(driver.waitFor(() -> "货车司机".equals(AppDriver.text(detail, R.id.tv_position))));
         assertEquals("张伟    13800000001", AppDriver.text(detail, R.id.tv_lxfs));
-        java.lang.reflect.Field marker = RecruitmentDetailActivity.class.getDeclaredField("marker");
-        marker.setAccessible(true);
-        assertEquals(39.9087, ((Marker) marker.get(detail)).getPosition().latitude, 1e-6);
+        assertEquals(39.9087, marker(detail).getPosition().latitude, 1e-6);
 
         rows.getChildAt(0).findViewById(R.id.right).performClick();
         assertTrue(driver.waitFor(() -> rows.getChildCount() == 1));
@@ -158,6 +156,7 @@ public class MineCardTest extends MineTestBase {
         assertTrue(driver.waitFor(() -> rows.getChildCount() == 2));
         list.findViewById(R.id.base_act_title_right_view).performClick();
         PushRecruitmentActivity post = (PushRecruitmentActivity) driver.next();
+        ((TextView) post.findViewById(R.id.tv_gzdz1)).setText("朝阳公园");
         post.findViewById(R.id.rl_save).performClick();
         assertTrue(driver.waitFor(() -> "请填写招聘职位".equals(ShadowToast.getTextOfLatestToast())));
         ((TextView) post.findViewById(R.id.tv_hiring1)).setText("押运员");
@@ -167,9 +166,20 @@ public class MineCardTest extends MineTestBase {
         post.findViewById(R.id.tv_xzdy1).performClick();
         clickText(post.getWindow().getDecorView(), "确定");
         assertEquals("1千-3千", AppDriver.text(post, R.id.tv_xzdy1));
+        ((TextView) post.findViewById(R.id.tv_gzdz1)).setText("中国国际贸易中心");
         post.findViewById(R.id.rl_save).performClick();
         assertTrue(driver.waitFor(post::isFinishing));
         assertTrue(driver.waitFor(() -> rows.getChildCount() == 3 && AppDriver.texts(rows.getChildAt(0)).contains("押运员")));
+        rows.getChildAt(0).findViewById(R.id.root_layout).performClick();
+        RecruitmentDetailActivity detail = (RecruitmentDetailActivity) driver.next();
+        assertTrue(driver.waitFor(() -> "押运员".equals(AppDriver.text(detail, R.id.tv_position))));
+        assertEquals(39.9088, marker(detail).getPosition().latitude, 1e-6);
+    }
+
+    private static Marker marker(RecruitmentDetailActivity detail) throws Exception {
+        java.lang.reflect.Field marker = RecruitmentDetailActivity.class.getDeclaredField("marker");
+        marker.setAccessible(true);
+        return (Marker) marker.get(detail);
     }
 
     @Test

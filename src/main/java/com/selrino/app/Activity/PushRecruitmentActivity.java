@@ -136,15 +136,13 @@ public class PushRecruitmentActivity extends BaseAct<ActPushRecruitmentBinding> 
                         putExtra("isShowCityQuan", false), 1));
 
         actPushRecruitmentBinding.rlSave.setOnClickListener(view -> {
-            toSubmit();
+            // The post is sent from onGeocodeSearched, once lat and lng are known. Before a city is
+            // chosen, the concatenation starts with the text "null".
+            getLatlon(provice + city + area + actPushRecruitmentBinding.tvGzdz1.getText().toString());
         });
     }
 
     private void toSubmit() {
-        // The geocode runs asynchronously, and the request below is built right away. lat and lng
-        // therefore hold the result of an earlier finished geocode, and are still null on the
-        // first submit. Before a city is chosen, the concatenation starts with the text "null".
-        getLatlon(provice + city + area + actPushRecruitmentBinding.tvGzdz1.getText().toString());
         JSONObject json = new JSONObject();
         JSONObject updateJson = new JSONObject();
         // Requires a logged-in session with data present.
@@ -288,7 +286,7 @@ public class PushRecruitmentActivity extends BaseAct<ActPushRecruitmentBinding> 
                 GeocodeAddress address = result.getGeocodeAddressList().get(0);
                 lng = address.getLatLonPoint().getLongitude() + "";
                 lat = address.getLatLonPoint().getLatitude() + "";
-
+                toSubmit();
             } else {
                 RxToast.info("对不起，没有搜索到相关数据！");
             }
