@@ -61,10 +61,12 @@ for aar in "$T"/aars/*/; do
   res_args+=(-S "$T/aapt/libres/$name")
 done
 extra=$(IFS=:; echo "${pkgs[*]}"):androidx.databinding.library:org.litepal
+asset_args=()  # the app's own assets (the printer's label templates) go into the resource apk
+if [ -d src/main/assets ]; then asset_args=(-A src/main/assets); fi
 
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml \
-  "${res_args[@]}" \
+  "${res_args[@]}" "${asset_args[@]}" \
   -I "$FRAMEWORK" \
   -J "$T/generated-sources/r" \
   --extra-packages "$extra" \

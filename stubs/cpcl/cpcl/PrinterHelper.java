@@ -1,11 +1,13 @@
 /* Stand-in for the HPRT CPCL printer SDK (vendor jar, not served on Maven Central): a Bluetooth label printer
- * port kept in memory. Opening succeeds only for a paired device while Bluetooth is on; printed CPCL text
- * goes nowhere, there is no device to send it to. */
+ * port kept in memory. Opening succeeds only for a paired device while Bluetooth is on; the CPCL text
+ * printed is kept in memory in the order it came (the paper of this printer, read by printedTexts()). */
 package cpcl;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 public class PrinterHelper {
@@ -17,6 +19,7 @@ public class PrinterHelper {
     private static final int RESULT_NOT_REACHABLE = -3;
 
     private static String openedAddress;
+    private static final List<String> printed = new ArrayList<>();
 
     private PrinterHelper() {
     }
@@ -64,6 +67,15 @@ public class PrinterHelper {
         if (openedAddress == null) {
             return -1;
         }
-        return text == null ? 0 : text.length();
+        if (text == null) {
+            return 0;
+        }
+        printed.add(text);
+        return text.length();
+    }
+
+    /** Every CPCL text printed so far, oldest first. */
+    public static synchronized List<String> printedTexts() {
+        return new ArrayList<>(printed);
     }
 }

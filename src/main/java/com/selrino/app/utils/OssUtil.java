@@ -11,11 +11,11 @@ import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.GetRequest;
 import com.selrino.app.Bean.oss.OSSBean;
 
 import java.io.IOException;
 
-import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import talvivio.constant.MyApplet;
@@ -81,12 +81,12 @@ public class OssUtil {
             if (cached != null && cached.getExpiration() - REFRESH_MARGIN_SECONDS > now) {
                 return cached;
             }
-            Request.Builder request = new Request.Builder().url(Urls.USERS_STS).get();
+            GetRequest<String> request = OkGo.get(Urls.USERS_STS);
             if (MyApplet.loginBean != null && MyApplet.loginBean.getData() != null) {
-                request.header("Authorization", "Token " + MyApplet.loginBean.getData().getToken());
+                request.headers("Authorization", "Token " + MyApplet.loginBean.getData().getToken());
             }
             String body;
-            try (Response response = OkGo.getInstance().getOkHttpClient().newCall(request.build()).execute()) {
+            try (Response response = request.getRawCall().execute()) {
                 ResponseBody responseBody = response.body();
                 body = responseBody == null ? "" : responseBody.string();
                 if (!response.isSuccessful()) {

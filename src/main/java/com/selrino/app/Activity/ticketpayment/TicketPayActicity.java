@@ -21,12 +21,13 @@ public class TicketPayActicity extends BaseAct<ActTicketPayBinding> {
         ActTicketPayBinding binding = setContent(R.layout.act_ticket_pay);
         setTitleText("缴费");
         showBackView(true);
+        // "money" is the total (fine plus fee) that TicketPaySureActicity worked out
         String money = getIntent().getStringExtra("money");
         String fee = getIntent().getStringExtra("fee");
         binding.tvNumber.setText("罚单数：" + getIntent().getStringExtra("number"));
-        binding.tvMoney.setText("罚款金额：￥" + money);
+        binding.tvMoney.setText("罚款金额：￥" + new BigDecimal(money).subtract(new BigDecimal(fee)).toPlainString());
         binding.tvFee.setText("服务费：￥" + fee);
         binding.tvPhone.setText("联系电话：" + getIntent().getStringExtra("phone"));
-        binding.tvTotal.setText("合计：￥" + new BigDecimal(money).add(new BigDecimal(fee)).toPlainString());
+        binding.tvTotal.setText("合计：￥" + money);
     }
 }
