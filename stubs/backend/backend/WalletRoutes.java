@@ -231,6 +231,9 @@ final class WalletRoutes {
     /** The settlement centre: the account log by month and the withdrawal application. */
     private static void settlement(Backend b) {
         b.secured("POST", WEB + "company/company_account_log/lists", req -> {
+            if (req.params.containsKey("order_no")) {
+                return OrderRoutes.fundLogs(b, req); // one order's fund records (NcoMoneyListActivity)
+            }
             List<JSONObject> logs = filter(b.where("account_logs", "company_id", company(req)),
                     log -> log.getString("created_at").startsWith(req.param("time")));
             BigDecimal inc = BigDecimal.ZERO;
@@ -307,6 +310,9 @@ final class WalletRoutes {
         });
         // change requests (type 1) and cancel-delivery requests (type 2) sent to this company
         b.secured("POST", API + "company_order_update_apply/lists", req -> {
+            if (req.params.containsKey("company_order_id")) {
+                return OrderRoutes.orderUpdateApplies(b, req); // one order's records (NcoOrderUpdateListActivity)
+            }
             String type = req.param("type").isEmpty() ? "1" : req.param("type");
             return Backend.ok(applies(b, req, "company_id",
                     filter(b.records("update_applies"), a -> type.equals(a.getString("type"))), 10));
@@ -328,6 +334,9 @@ final class WalletRoutes {
     /** Order statistics, orders to affirm, ZTO orders and whole-vehicle quote requests. */
     private static void orders(Backend b) {
         b.secured("POST", WEB + "company/myTenderList", req -> {
+            if (req.params.containsKey("search")) {
+                return OrderRoutes.myBids(b, req); // my bids as MyTheTenderFragment asks for them
+            }
             List<JSONObject> orders = filter(b.where("zco_orders", "company_id", company(req)),
                     o -> req.param("status").equals(o.getString("status")));
             return Backend.ok(list(page(orders, req.param("page"), "", 10)));
