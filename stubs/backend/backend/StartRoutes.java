@@ -160,6 +160,14 @@ final class StartRoutes {
             JSONObject data = new JSONObject();
             data.put("company_live", company.getString("company_live"));
             data.put("fullname", company.getString("fullname"));
+            for (String key : new String[]{"logo", "contact", "phone"}) {
+                data.put(key, company.getString(key));
+            }
+            // the live page, the route it serves and the poster background (company_lives)
+            JSONObject live = b.find("company_lives", "company_id", company.getString("id"));
+            data.put("live_url", live == null ? "" : live.getString("live_url"));
+            data.put("through_area", live == null ? "" : live.getString("through_area"));
+            data.put("share_imgs", live == null ? new JSONObject() : live.getJSONObject("share_imgs"));
             return Backend.ok(data);
         });
 

@@ -1,0 +1,212 @@
+package com.selrino.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.selrino.app.Activity.market.LimitActActivity;
+import com.selrino.app.Activity.market.LimitActDetailActivity;
+import com.selrino.app.Activity.market.LimitActSendActivity;
+import com.selrino.app.Activity.market.LimitActShareActivity;
+import com.selrino.app.Activity.market.MarketActivity;
+import com.selrino.app.Activity.market.ZxwlLiveShareActivity;
+import com.selrino.app.databinding.ActLimitActSendBinding;
+import com.vondear.rxtool.RxSPTool;
+
+import androidx.databinding.DataBindingUtil;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import talvivio.baseui.MainTabFragmentAct;
+import talvivio.constant.MyApplet;
+
+/** Marketing centre, limited offers and the live poster, logged in as the seeded company. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketTest {
+    private AppDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+        driver.consentGiven();
+        driver.loggedInAs("13800000001", "123456");
+        MyApplet.init();
+    }
+
+    @After
+    public void tearDown() {
+        driver.stop();
+    }
+
+    @Test
+    public void marketCentreLoadsItsImagesAndOpensOffersAndTheLivePoster() throws Exception {
+        MarketActivity market = driver.start(MarketActivity.class);
+        View live = market.findViewById(R.id.img5);
+        assertTrue(driver.waitFor(live::hasOnClickListeners));
+        assertTrue(driver.backend.requests().contains("GET /webnew/public/index.php/company/images/market"));
+        live.performClick();
+        Intent poster = driver.nextIntent();
+        assertEquals(ZxwlLiveShareActivity.class.getName(), poster.getComponent().getClassName());
+        market.findViewById(R.id.img1).performClick();
+        assertEquals(LimitActActivity.class.getName(), driver.nextIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void theHomeLiveTileShowsThePosterOfTheCompany() throws Exception {
+        MainTabFragmentAct main = driver.start(MainTabFragmentAct.class);
+        main.findViewById(R.id.in4).performClick();
+        assertTrue(driver.waitFor(() -> shadowOf(driver.app).peekNextStartedActivity() != null));
+        Activity poster = driver.next();
+        assertTrue(driver.waitFor(() -> AppDriver.texts(poster.getWindow().getDecorView()).contains("北风物流有限公司")));
+        List<String> shown = AppDriver.texts(poster.getWindow().getDecorView());
+        assertTrue(shown.contains("直达：北京—广州"));
+        assertTrue(shown.contains("联系人：张伟  13800000001"));
+    }
+
+    @Test
+    public void aLimitedOfferIsPublishedFromTheHomeTile() throws Exception {
+        MainTabFragmentAct main = driver.start(MainTabFragmentAct.class);
+        assertTrue(driver.waitFor(() -> RxSPTool.getString(driver.app, "address").contains("朝阳区")));
+        main.findViewById(R.id.in_x_t1).performClick();
+        LimitActActivity list = (LimitActActivity) driver.next();
+        RecyclerView rv = list.findViewById(R.id.rv);
+        assertTrue(driver.waitFor(() -> rv.getChildCount() == 2));
+        list.findViewById(R.id.rl_send).performClick();
+        LimitActSendActivity send = (LimitActSendActivity) driver.next();
+        ActLimitActSendBinding form = DataBindingUtil.findBinding(send.findViewById(R.id.et_fhd));
+        send.findViewById(R.id.rl_send).performClick();
+        assertEquals("请填写发货城市", ShadowToast.getTextOfLatestToast());
+
+        form.etFhd.performClick();
+        confirmPicker(send);
+        form.etMdd.performClick();
+        confirmPicker(send);
+        form.inQySsx.tvRight.performClick();
+        confirmPicker(send);
+        assertEquals("北京市北京市朝阳区", form.inQySsx.tvRight.getText().toString());
+        form.imgDingWei.performClick();
+        assertTrue(driver.waitFor(() -> shadowOf(driver.app).peekNextStartedActivity() != null));
+        Activity map = driver.next();
+        assertTrue(driver.waitFor(() -> ((android.widget.ListView) map.findViewById(R.id.listView)).getCount() > 0));
+        map.findViewById(R.id.rl_send).performClick();
+        returnResult(send, map);
+        assertTrue(form.etZhdz.getText().length() > 0);
+        form.inYjd.etLeft.setText("300");
+        form.inYjd.etRight.setText("250");
+        form.inYjf.etLeft.setText("90");
+        form.inYjf.etRight.setText("75");
+        form.inXg.etLeft.setText("12");
+        form.inXg.etRight.setText("40");
+        form.inStartTime.ll.performClick();
+        confirmPicker(send);
+        form.inEndTime.ll.performClick();
+        confirmPicker(send);
+        form.etShiXiao.setText("2");
+        form.etRemark.setText("新线特价");
+        send.findViewById(R.id.rl_send).performClick();
+        assertTrue(driver.waitFor(send::isFinishing));
+        JSONObject made = driver.backend.find("promote_activities", "remark", "新线特价");
+        assertEquals("250", made.getString("present_weight_price"));
+        assertEquals("北京市", made.getString("from_area"));
+        assertEquals("朝阳区", made.getString("load_area"));
+    }
+
+    @Test
+    public void anOfferShowsItsOrdersAndAPendingOrderIsAccepted() throws Exception {
+        LimitActActivity list = driver.start(LimitActActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv);
+        assertTrue(driver.waitFor(() -> rv.getChildCount() == 2));
+        rv.getChildAt(0).findViewById(R.id.ll).performClick();
+        LimitActDetailActivity detail = (LimitActDetailActivity) driver.next();
+        assertTrue(driver.waitFor(() -> AppDriver.text(detail, R.id.tv_progress).equals("在线下单4单,已接单1单;总计3.00吨")));
+        RecyclerView first = detail.findViewById(R.id.rv);
+        assertTrue(driver.waitFor(() -> first.getAdapter().getItemCount() == 3));
+        detail.findViewById(R.id.base_act_title_right_view).performClick();
+        Intent share = driver.nextIntent();
+        assertEquals(LimitActShareActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals("260", share.getStringExtra("dmoney"));
+
+        detail.findViewById(R.id.rl_more).performClick();
+        Activity all = driver.next();
+        RecyclerView orders = all.findViewById(R.id.rv);
+        assertTrue(driver.waitFor(() -> orders.getAdapter().getItemCount() == 4 && orders.getChildCount() > 0));
+        orders.getChildAt(0).performClick();
+        Activity order = driver.next();
+        assertTrue(driver.waitFor(() -> "待接单".equals(AppDriver.text(order, R.id.tv_state))));
+        order.findViewById(R.id.rl_recept).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_phone)).setText("2.6");
+        ((TextView) dialog.findViewById(R.id.et_phone1)).setText("6");
+        ((TextView) dialog.findViewById(R.id.et_cx)).setText("700");
+        ((TextView) dialog.findViewById(R.id.et_ydh)).setText("YT900001");
+        dialog.findViewById(R.id.tv_sure).performClick();
+        assertTrue(driver.waitFor(() -> "已接单".equals(AppDriver.text(order, R.id.tv_state))));
+        assertEquals("YT900001", AppDriver.text(order, R.id.tv_ydh));
+        assertEquals("1", driver.backend.find("promote_orders", "id", "1").getString("status"));
+    }
+
+    @Test
+    public void offersAreFinishedThenDeletedFromTheList() throws Exception {
+        LimitActActivity list = driver.start(LimitActActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv);
+        assertTrue(driver.waitFor(() -> rv.getChildCount() == 2));
+        rv.getChildAt(0).findViewById(R.id.tv_btn).performClick();
+        assertTrue(driver.waitFor(() -> "2".equals(driver.backend.find("promote_activities", "id", "1").getString("status"))));
+        assertTrue(driver.waitFor(() -> rv.getChildCount() == 2 && "删除".equals(((TextView) rv.getChildAt(0).findViewById(R.id.tv_btn)).getText().toString())));
+        rv.getChildAt(0).findViewById(R.id.tv_btn).performClick();
+        assertTrue(driver.waitFor(() -> rv.getChildCount() == 1));
+        assertNull(driver.backend.find("promote_activities", "id", "1"));
+    }
+
+    /** Presses the confirm button of the picker just shown (a dialog, or an overlay on the screen). */
+    static void confirmPicker(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        View sure = withText(root, "确定");
+        assertNotNull(sure);
+        sure.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Hands the result a finished screen set back to the screen that started it for a result. */
+    static void returnResult(Activity caller, Activity callee) {
+        assertTrue(callee.isFinishing());
+        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}
