@@ -11,8 +11,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -21,12 +25,18 @@ import com.selrino.app.Activity.market.LimitActDetailActivity;
 import com.selrino.app.Activity.market.LimitActSendActivity;
 import com.selrino.app.Activity.market.LimitActShareActivity;
 import com.selrino.app.Activity.market.MarketActivity;
+import com.selrino.app.Activity.market.SendSpellTogetherActivity;
+import com.selrino.app.Activity.market.SpellOrderDetailActivity;
+import com.selrino.app.Activity.market.SpellPrepaidAmountActivity;
+import com.selrino.app.Activity.market.SpellRebateActivity;
+import com.selrino.app.Activity.market.SpellTogetherActivity;
 import com.selrino.app.Activity.market.ZxwlLiveShareActivity;
+import com.selrino.app.Bean.market.SendRebateBean;
+import com.selrino.app.Bean.market.SpellSendDataBean;
 import com.selrino.app.databinding.ActLimitActSendBinding;
 import com.vondear.rxtool.RxSPTool;
 
-import androidx.databinding.DataBindingUtil;
-
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -40,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import talvivio.baseui.MainTabFragmentAct;
 import talvivio.constant.MyApplet;
 
-/** Marketing centre, limited offers and the live poster, logged in as the seeded company. */
+/** The marketing screens, logged in as the seeded company. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketTest {
     private AppDriver driver;
@@ -154,12 +164,7 @@ public class MarketTest {
         Activity order = driver.next();
         assertTrue(driver.waitFor(() -> "待接单".equals(AppDriver.text(order, R.id.tv_state))));
         order.findViewById(R.id.rl_recept).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.et_phone)).setText("2.6");
-        ((TextView) dialog.findViewById(R.id.et_phone1)).setText("6");
-        ((TextView) dialog.findViewById(R.id.et_cx)).setText("700");
-        ((TextView) dialog.findViewById(R.id.et_ydh)).setText("YT900001");
-        dialog.findViewById(R.id.tv_sure).performClick();
+        acceptInDialog("2.6", "6", "700", "YT900001");
         assertTrue(driver.waitFor(() -> "已接单".equals(AppDriver.text(order, R.id.tv_state))));
         assertEquals("YT900001", AppDriver.text(order, R.id.tv_ydh));
         assertEquals("1", driver.backend.find("promote_orders", "id", "1").getString("status"));
@@ -178,8 +183,18 @@ public class MarketTest {
         assertNull(driver.backend.find("promote_activities", "id", "1"));
     }
 
+    /** Fills the accept dialog just shown (weight, volume, freight, waybill) and confirms it. */
+    private static void acceptInDialog(String... values) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        int[] fields = {R.id.et_phone, R.id.et_phone1, R.id.et_cx, R.id.et_ydh};
+        for (int i = 0; i < fields.length; i++) {
+            ((TextView) dialog.findViewById(fields[i])).setText(values[i]);
+        }
+        dialog.findViewById(R.id.tv_sure).performClick();
+    }
+
     /** Presses the confirm button of the picker just shown (a dialog, or an overlay on the screen). */
-    static void confirmPicker(Activity activity) {
+    private static void confirmPicker(Activity activity) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         View sure = withText(root, "确定");
@@ -188,7 +203,7 @@ public class MarketTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    static View withText(View v, String text) {
+    private static View withText(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) {
             return v;
         }
@@ -204,9 +219,133 @@ public class MarketTest {
     }
 
     /** Hands the result a finished screen set back to the screen that started it for a result. */
-    static void returnResult(Activity caller, Activity callee) {
+    private static void returnResult(Activity caller, Activity callee) {
         assertTrue(callee.isFinishing());
         shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aCarpoolIsPublishedFromTheMarketingCentre() throws Exception {
+        MarketActivity market = driver.start(MarketActivity.class);
+        market.findViewById(R.id.img2).performClick();
+        SpellTogetherActivity list = (SpellTogetherActivity) driver.next();
+        RecyclerView rv = list.findViewById(R.id.rv);
+        assertTrue(driver.waitFor(() -> rv.getChildCount() == 2));
+        list.findViewById(R.id.rl_send).performClick();
+        SendSpellTogetherActivity send = (SendSpellTogetherActivity) driver.next();
+        send.findViewById(R.id.rl_send).performClick();
+        assertEquals("请填写发货城市", ShadowToast.getTextOfLatestToast());
+        type(send, R.id.et_fhd, "天津");
+        type(send, R.id.et_mdd, "深圳");
+        type(send, R.id.et_zhdz, "天津市河西区友谊路1号");
+        type(send, R.id.et_cph, "津C88888");
+        type(send, R.id.et_djd, "210");
+        type(send, R.id.et_djf, "66");
+        type(send, R.id.et_end_weight, "18");
+        type(send, R.id.et_end_volume, "50");
+        send.findViewById(R.id.in_start_time).performClick();
+        confirmPicker(send);
+        send.findViewById(R.id.in_end_time).performClick();
+        confirmPicker(send);
+        send.findViewById(R.id.rl_send).performClick();
+        assertTrue(driver.waitFor(send::isFinishing));
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        JSONObject made = driver.backend.find("carpool_activities", "car_number", "津C88888");
+        assertEquals("1", made.getString("status"));
+        assertEquals("18", made.getString("target_weight"));
+    }
+
+    @Test
+    public void aCarpoolShowsItsDetailAndPosterAndIsFinished() throws Exception {
+        SpellTogetherActivity list = driver.start(SpellTogetherActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv);
+        assertTrue(driver.waitFor(() -> rv.getChildCount() == 2));
+        rv.getChildAt(0).findViewById(R.id.ll).performClick();
+        Activity detail = driver.next();
+        assertTrue(driver.waitFor(() -> "220元/吨".equals(AppDriver.text(detail, R.id.tv_price_d))));
+        assertEquals("京A12345", AppDriver.text(detail, R.id.tv_car));
+        detail.findViewById(R.id.base_act_title_right_view).performClick();
+        detail.findViewById(R.id.ll_pyq).performClick();
+        Activity poster = driver.next();
+        assertEquals("1", poster.getIntent().getStringExtra("actId"));
+        assertEquals("北风物流有限公司", poster.getIntent().getStringExtra("name"));
+        assertNotNull(((ImageView) poster.findViewById(R.id.img_erm)).getDrawable());
+
+        detail.findViewById(R.id.tv_btn).performClick();
+        assertTrue(driver.waitFor(() -> "已结束".equals(AppDriver.text(detail, R.id.tv_state))));
+        assertEquals("2", driver.backend.find("carpool_activities", "id", "1").getString("status"));
+    }
+
+    @Test
+    public void aPendingAssemblyOrderIsAccepted() throws Exception {
+        Activity order = driver.start(SpellOrderDetailActivity.class,
+                new Intent(driver.app, SpellOrderDetailActivity.class).putExtra("orderId", "1"));
+        assertTrue(driver.waitFor(() -> "待接单".equals(AppDriver.text(order, R.id.tv_state))));
+        order.findViewById(R.id.rl_recept).performClick();
+        acceptInDialog("4.2", "11", "924", "YT800001");
+        assertTrue(driver.waitFor(() -> "已接单".equals(AppDriver.text(order, R.id.tv_state))));
+        assertEquals("924", AppDriver.text(order, R.id.tv_fee));
+        assertEquals("YT800001", driver.backend.find("assembly_orders", "id", "1").getString("mail_no"));
+    }
+
+    @Test
+    public void thePrepaidAmountCreatesTheActivityAndTheUnpaidAlipayAnswerIsShown() throws Exception {
+        SpellSendDataBean data = new SpellSendDataBean();
+        data.setMoney("200.0元");
+        data.setRebate(tiers("0", "10", "20"));
+        data.setFrom_area("北京");
+        data.setTo_area("成都");
+        data.setLoad_address("北京市朝阳区建国路88号");
+        data.setCar_number("京D11111");
+        data.setWeight_unit_price("230");
+        data.setVolume_unit_price("70");
+        data.setStart_time("2026-04-01 08:00");
+        data.setEnd_time("2026-04-05 18:00");
+        data.setRemark("预付拼车");
+        Activity pay = driver.start(SpellPrepaidAmountActivity.class,
+                new Intent(driver.app, SpellPrepaidAmountActivity.class).putExtra("data", data));
+        assertTrue(driver.waitFor(() -> AppDriver.text(pay, R.id.tv_lqtip).contains("1250.5")));
+        pay.findViewById(R.id.rl_pay).performClick();
+        assertTrue(driver.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast())));
+        JSONObject made = driver.backend.find("carpool_activities", "car_number", "京D11111");
+        assertEquals("0", made.getString("status"));
+        assertEquals("200.00", made.getString("pay_money"));
+    }
+
+    @Test
+    public void rebateTiersAreEditedAndReturned() throws Exception {
+        Activity rebate = driver.start(SpellRebateActivity.class, new Intent(driver.app, SpellRebateActivity.class)
+                .putParcelableArrayListExtra("rebate", tiers("", "", "")));
+        RecyclerView rv = rebate.findViewById(R.id.rv);
+        assertTrue(driver.waitFor(() -> rv.getChildCount() == 1));
+        rv.getChildAt(0).findViewById(R.id.tv_finish).performClick();
+        assertEquals("请填写完哦~", ShadowToast.getTextOfLatestToast());
+        type(rv.getChildAt(0), R.id.et_start_weight, "0");
+        type(rv.getChildAt(0), R.id.et_end_weight, "10");
+        type(rv.getChildAt(0), R.id.et_money, "15");
+        rv.getChildAt(0).findViewById(R.id.tv_finish).performClick();
+        assertTrue(rebate.isFinishing());
+        List<SendRebateBean.RebateBean> back = shadowOf(rebate).getResultIntent().getParcelableArrayListExtra("rebate");
+        assertEquals(1, back.size());
+        assertEquals("15", back.get(0).getReward_money());
+    }
+
+    private static ArrayList<SendRebateBean.RebateBean> tiers(String start, String end, String money) {
+        SendRebateBean.RebateBean tier = new SendRebateBean.RebateBean();
+        tier.setStart_weight(start);
+        tier.setEnd_weight(end);
+        tier.setReward_money(money);
+        ArrayList<SendRebateBean.RebateBean> list = new ArrayList<>();
+        list.add(tier);
+        return list;
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    private static void type(android.view.View row, int id, String text) {
+        ((TextView) row.findViewById(id)).setText(text);
     }
 }
