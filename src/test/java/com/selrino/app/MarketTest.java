@@ -6,20 +6,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
+import com.selrino.app.Activity.freeride.FreeRideActivity;
 import com.selrino.app.Activity.market.LimitActActivity;
 import com.selrino.app.Activity.market.LimitActDetailActivity;
 import com.selrino.app.Activity.market.LimitActSendActivity;
@@ -37,6 +44,7 @@ import com.selrino.app.databinding.ActLimitActSendBinding;
 import com.vondear.rxtool.RxSPTool;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -183,6 +191,94 @@ public class MarketTest {
         assertNull(driver.backend.find("promote_activities", "id", "1"));
     }
 
+    @Test
+    public void aFreeRideRouteIsPublishedWithPlacesCarTypeAndTime() throws Exception {
+        shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.9219);
+        fix.setLongitude(116.4436);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) driver.app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        driver.start(MainTabFragmentAct.class);
+        assertTrue(driver.waitFor(() -> MyApplet.aMapLocation != null && RxSPTool.getString(driver.app, "address").contains("朝阳区")));
+        FreeRideActivity ride = driver.start(FreeRideActivity.class);
+        assertTrue(driver.backend.requests().contains("POST /webnew/public/index.php/company/car_route/index"));
+        ride.findViewById(R.id.tv_start).performClick();
+        pickPlace(ride, "三里屯");
+        ride.findViewById(R.id.tv_end).performClick();
+        pickPlace(ride, "朝阳公园");
+        assertEquals("北京市 朝阳区 朝阳公园", AppDriver.text(ride, R.id.tv_end));
+        ride.findViewById(R.id.tv_car_type).performClick();
+        View types = shadowOf(driver.app).getLatestPopupWindow().getContentView();
+        types.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 480, 800);
+        withText(types, "9.6米").performClick();
+        ride.findViewById(R.id.tv_time).performClick();
+        confirmPicker(ride);
+        ((TextView) ride.findViewById(R.id.et_carnum)).setText("京E24680");
+        ride.findViewById(R.id.tv_send).performClick();
+        ViewPager pages = ride.findViewById(R.id.vp_order);
+        assertTrue(driver.waitFor(() -> pages.getCurrentItem() == 1));
+        JSONObject made = driver.backend.find("car_routes", "car_number", "京E24680");
+        assertEquals("9.6米", made.getString("car_model"));
+        assertEquals("三里屯太古里", made.getString("from_address"));
+        assertEquals("每天00:00", made.getString("depart_time"));
+        RecyclerView rv = ride.findViewById(R.id.rv);
+        assertTrue(driver.waitFor(() -> rowWithText(rv, "京E24680-9.6米") != null));
+    }
+
+    @Test
+    public void myRoutesAreEditedFinishedRepeatedDeletedAndShared() throws Exception {
+        FreeRideActivity ride = driver.start(FreeRideActivity.class);
+        RecyclerView rv = ride.findViewById(R.id.rv);
+        assertTrue(driver.waitFor(() -> rowWithText(rv, "京A12345-4.2米") != null));
+        rowWithText(rv, "京A12345-4.2米").findViewById(R.id.tv_share).performClick();
+        Activity poster = driver.next();
+        assertTrue(AppDriver.texts(poster.getWindow().getDecorView()).contains("京A12345 -- 4.2米"));
+
+        rowWithText(rv, "京A12345-4.2米").findViewById(R.id.tv_btn).performClick();
+        driver.idle();
+        assertEquals("京A12345", AppDriver.text(ride, R.id.et_carnum));
+        ((TextView) ride.findViewById(R.id.et_carnum)).setText("京A54321");
+        ride.findViewById(R.id.tv_send).performClick();
+        assertTrue(driver.waitFor(() -> rowWithText(rv, "京A54321-4.2米") != null));
+        assertEquals("京A54321", driver.backend.find("car_routes", "id", "1").getString("car_number"));
+
+        rowWithText(rv, "京A54321-4.2米").findViewById(R.id.tv_btn2).performClick();
+        assertTrue(driver.waitFor(() -> "2".equals(driver.backend.find("car_routes", "id", "1").getString("status"))));
+        assertTrue(driver.waitFor(() -> rowWithText(rv, "京B67890-6.8米") != null));
+        rowWithText(rv, "京B67890-6.8米").findViewById(R.id.tv_btn2).performClick();
+        assertTrue(driver.waitFor(() -> driver.backend.records("car_routes").size() == 3));
+        assertTrue(driver.waitFor(() -> rv.getAdapter().getItemCount() == 3));
+        rowWithText(rv, "京B67890-6.8米", "已结束").findViewById(R.id.tv_btn).performClick();
+        assertTrue(driver.waitFor(() -> driver.backend.find("car_routes", "id", "2") == null));
+    }
+
+    /** Types a keyword in the place search just opened, picks its first place and returns it to the caller. */
+    private void pickPlace(Activity caller, String keyword) throws Exception {
+        Activity search = driver.next();
+        ((TextView) search.findViewById(R.id.et_keyword)).setText(keyword);
+        RecyclerView places = search.findViewById(R.id.recycler_view);
+        assertTrue(driver.waitFor(() -> places.getAdapter() != null && places.getAdapter().getItemCount() > 0));
+        places.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        places.layout(0, 0, 480, 800);
+        places.getChildAt(0).performClick();
+        returnResult(caller, search);
+    }
+
+    /** The list row that shows the text (scrolled into view), or null. */
+    private View rowWithText(RecyclerView rv, String... text) {
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            driver.idle();
+            RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
+            if (row != null && AppDriver.texts(row.itemView).containsAll(Arrays.asList(text))) {
+                return row.itemView;
+            }
+        }
+        return null;
+    }
+
     /** Fills the accept dialog just shown (weight, volume, freight, waybill) and confirms it. */
     private static void acceptInDialog(String... values) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -204,7 +300,10 @@ public class MarketTest {
     }
 
     private static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
             return v;
         }
         if (v instanceof ViewGroup) {
