@@ -26,6 +26,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
+import com.selrino.app.Activity.LoginActivity;
+import com.selrino.app.Activity.my.XizoMiActivity;
+import com.selrino.app.Activity.service.NewGuideActivity;
+import com.selrino.app.Activity.specialactivities.SpecialActivities;
+import com.selrino.app.Activity.vip.VipActivity;
+import com.selrino.app.dialog.DialogJoin;
+import com.selrino.app.dialog.DialogPhone;
+import com.selrino.app.dialog.DialogVip;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMTextElem;
+import com.tencent.imsdk.TIMValueCallBack;
 import com.selrino.app.Activity.freeride.FreeRideActivity;
 import com.selrino.app.Activity.market.LimitActActivity;
 import com.selrino.app.Activity.market.LimitActDetailActivity;
@@ -252,6 +266,119 @@ public class MarketTest {
         assertTrue(driver.waitFor(() -> rv.getAdapter().getItemCount() == 3));
         rowWithText(rv, "京B67890-6.8米", "已结束").findViewById(R.id.tv_btn).performClick();
         assertTrue(driver.waitFor(() -> driver.backend.find("car_routes", "id", "2") == null));
+    }
+
+    @Test
+    public void specialOffersListOpensADetailThatCallsChatsLooksUpTheTruckAndJoins() throws Exception {
+        Activity offers = driver.start(SpecialActivities.class);
+        RecyclerView rv = offers.findViewById(R.id.rv);
+        assertTrue(driver.waitFor(() -> rowWithText(rv, "南岭货运部", "线路：广州—上海") != null));
+        assertEquals(2, rv.getAdapter().getItemCount());
+        rowWithText(rv, "南岭货运部").performClick();
+        Activity detail = driver.next();
+        assertTrue(driver.waitFor(() -> "运输车辆：粤A55555".equals(AppDriver.text(detail, R.id.tv_car))));
+        assertEquals("    本周整车九折", AppDriver.text(detail, R.id.tv_detail));
+        detail.findViewById(R.id.tv_call_phone).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogPhone);
+        detail.findViewById(R.id.tv_zxzx).performClick();
+        assertEquals("im_11", driver.nextIntent().getStringExtra("identify"));
+        detail.findViewById(R.id.tv_car_query).performClick();
+        assertEquals("粤A55555", driver.nextIntent().getStringExtra("carNumber"));
+        detail.findViewById(R.id.gif_money).performClick();
+        assertTrue(driver.waitFor(() -> "false".equals(RxSPTool.getString(driver.app, "newisact"))));
+        assertEquals("1", driver.backend.find("activity_joins", "company_id", "10").getString("user_id"));
+    }
+
+    @Test
+    public void vipShowsPrivilegesAndLevelAndTheApplicationIsStored() throws Exception {
+        Activity vip = driver.start(VipActivity.class);
+        assertTrue(driver.waitFor(() -> "黄金会员".equals(((TextView) vip.findViewById(R.id.inrv2).findViewById(R.id.tv_vip_level)).getText().toString())));
+        assertTrue(driver.waitFor(() -> "50次".equals(((TextView) vip.findViewById(R.id.intip1).findViewById(R.id.tv_num)).getText().toString())));
+        assertEquals(R.mipmap.mine_level_red, shadowOf(((ImageView) vip.findViewById(R.id.in_level3).findViewById(R.id.img_level)).getDrawable()).getCreatedFromResId());
+        assertTrue(R.mipmap.mine_level_red != shadowOf(((ImageView) vip.findViewById(R.id.in_level4).findViewById(R.id.img_level)).getDrawable()).getCreatedFromResId());
+        vip.findViewById(R.id.inrv2).findViewById(R.id.rl_more).performClick();
+        Activity images = driver.next();
+        RecyclerView grid = images.findViewById(R.id.rv);
+        assertEquals(3, grid.getAdapter().getItemCount());
+
+        vip.findViewById(R.id.tv_join_vip).performClick();
+        Activity join = driver.next();
+        assertEquals("北风物流有限公司", AppDriver.text(join, R.id.et_company_name));
+        ((TextView) join.findViewById(R.id.et_company_name)).setText("");
+        join.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请填写公司名称", ShadowToast.getTextOfLatestToast());
+        ((TextView) join.findViewById(R.id.et_company_name)).setText("北风物流");
+        join.findViewById(R.id.tv_submit).performClick();
+        assertTrue(driver.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogJoin));
+        assertEquals("北风物流", driver.backend.find("vip_applies", "company_id", "10").getString("company_name"));
+    }
+
+    @Test
+    public void visitorsAreListedAndALowLevelIsAskedToJoinBeforeCalling() throws Exception {
+        MainTabFragmentAct main = driver.start(MainTabFragmentAct.class);
+        assertTrue(driver.waitFor(() -> "3".equals(RxSPTool.getString(driver.app, "level"))));
+        main.findViewById(R.id.in1).performClick();
+        Activity visitors = driver.next();
+        RecyclerView rv = visitors.findViewById(R.id.rv);
+        assertTrue(driver.waitFor(() -> rowWithText(rv, "赵先生138****1234") != null));
+        assertEquals(2, rv.getAdapter().getItemCount());
+        rowWithText(rv, "赵先生138****1234").findViewById(R.id.img_phone).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogPhone);
+
+        driver.loggedInAs("13800000002", "654321");
+        MainTabFragmentAct low = driver.start(MainTabFragmentAct.class);
+        assertTrue(driver.waitFor(() -> "1".equals(RxSPTool.getString(driver.app, "level"))));
+        low.findViewById(R.id.in1).performClick();
+        Activity few = driver.next();
+        RecyclerView one = few.findViewById(R.id.rv);
+        assertTrue(driver.waitFor(() -> rowWithText(one, "周先生137****0000") != null));
+        rowWithText(one, "周先生137****0000").findViewById(R.id.img_phone).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogVip);
+    }
+
+    @Test
+    public void theGuideLoadsThePickedVideoIntoThePlayer() throws Exception {
+        Activity guide = driver.start(NewGuideActivity.class);
+        StandardGSYVideoPlayer player = guide.findViewById(R.id.player);
+        assertTrue(driver.waitFor(() -> "如何发布限时特价".equals(player.getTitleTextView().getText().toString())));
+        RecyclerView items = guide.findViewById(R.id.ry);
+        assertTrue(driver.waitFor(() -> rowWithText(items, "如何接单") != null));
+        rowWithText(items, "如何接单").findViewById(R.id.check_name).performClick();
+        assertEquals("如何接单", player.getTitleTextView().getText().toString());
+    }
+
+    @Test
+    public void theAssistantListsMessagesAndOneTextIsSentToTheService() throws Exception {
+        RxSPTool.putString(driver.app, "userStr", "");
+        LoginActivity login = driver.start(LoginActivity.class);
+        ((TextView) login.findViewById(R.id.et_phone)).setText("13800000001");
+        ((TextView) login.findViewById(R.id.et_password)).setText("123456");
+        login.findViewById(R.id.tv_login).performClick();
+        assertTrue(driver.waitFor(() -> "im_10".equals(TIMManager.getInstance().getLoginUser())));
+        Activity assistant = driver.start(XizoMiActivity.class);
+        RecyclerView rv = assistant.findViewById(R.id.rv);
+        assertTrue(driver.waitFor(() -> rowWithText(rv, "想发一车家具到广州") != null));
+        assertEquals(2, rv.getAdapter().getItemCount());
+        rowWithText(rv, "想发一车家具到广州").findViewById(R.id.ll).performClick();
+        Activity chat = driver.next();
+        assertEquals("20001", AppDriver.text(chat, R.id.et_user_id));
+        chat.findViewById(R.id.rl_send).performClick();
+        assertEquals("请输入聊天内容！", ShadowToast.getTextOfLatestToast());
+        ((TextView) chat.findViewById(R.id.et_content)).setText("您好，明天可以装车");
+        chat.findViewById(R.id.rl_send).performClick();
+        assertTrue(driver.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast())));
+        List<String> sent = new ArrayList<>();
+        TIMManager.getInstance().getConversation(TIMConversationType.C2C, "20001").getMessage(10, null, new TIMValueCallBack<List<TIMMessage>>() {
+            @Override
+            public void onError(int code, String desc) {
+            }
+
+            @Override
+            public void onSuccess(List<TIMMessage> messages) {
+                sent.add(((TIMTextElem) messages.get(0).getElement(0)).getText());
+            }
+        });
+        assertTrue(driver.waitFor(() -> sent.contains("您好，明天可以装车")));
     }
 
     /** Types a keyword in the place search just opened, picks its first place and returns it to the caller. */

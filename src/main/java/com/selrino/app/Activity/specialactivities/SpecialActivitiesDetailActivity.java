@@ -87,6 +87,7 @@ public class SpecialActivitiesDetailActivity extends BaseAct<ActSpecialActivitie
 
         detailBinding.rlCompanyDetail.setOnClickListener(v-> {
         });
+        detailBinding.gifMoney.setOnClickListener(v -> getShareRed());
 
     }
     //活动详情
