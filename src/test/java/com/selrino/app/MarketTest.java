@@ -174,9 +174,10 @@ public class MarketTest {
         RecyclerView first = detail.findViewById(R.id.rv);
         assertTrue(driver.waitFor(() -> first.getAdapter().getItemCount() == 3));
         detail.findViewById(R.id.base_act_title_right_view).performClick();
-        Intent share = driver.nextIntent();
-        assertEquals(LimitActShareActivity.class.getName(), share.getComponent().getClassName());
-        assertEquals("260", share.getStringExtra("dmoney"));
+        Activity share = driver.next();
+        assertTrue(share instanceof LimitActShareActivity);
+        assertEquals("原价：300元/吨", AppDriver.text(share, R.id.tv_dymoney));
+        assertEquals("80元/方", AppDriver.text(share, R.id.tv_fmoney));
 
         detail.findViewById(R.id.rl_more).performClick();
         Activity all = driver.next();
@@ -483,7 +484,7 @@ public class MarketTest {
     }
 
     @Test
-    public void aCarpoolShowsItsDetailAndPosterAndIsFinished() throws Exception {
+    public void aCarpoolShowsItsDetailAndPosterAndIsFinishedThenDeleted() throws Exception {
         SpellTogetherActivity list = driver.start(SpellTogetherActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv);
         assertTrue(driver.waitFor(() -> rv.getChildCount() == 2));
@@ -501,6 +502,9 @@ public class MarketTest {
         detail.findViewById(R.id.tv_btn).performClick();
         assertTrue(driver.waitFor(() -> "已结束".equals(AppDriver.text(detail, R.id.tv_state))));
         assertEquals("2", driver.backend.find("carpool_activities", "id", "1").getString("status"));
+        detail.findViewById(R.id.tv_btn).performClick();
+        assertTrue(driver.waitFor(detail::isFinishing));
+        assertNull(driver.backend.find("carpool_activities", "id", "1"));
     }
 
     @Test
