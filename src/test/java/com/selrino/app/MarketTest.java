@@ -380,6 +380,7 @@ public class MarketTest {
             }
         });
         assertTrue(driver.waitFor(() -> sent.contains("您好，明天可以装车")));
+        TIMManager.getInstance().deleteConversationAndLocalMsgs(TIMConversationType.C2C, "20001"); // the IM stand-in is shared by later tests
     }
 
     /** Types a keyword in the place search just opened, picks its first place and returns it to the caller. */
