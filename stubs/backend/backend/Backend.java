@@ -98,6 +98,7 @@ public class Backend {
         WalletRoutes.register(this);
         MineRoutes.register(this);
         OrderRoutes.register(this);
+        MarketRoutes.register(this);
     }
 
     /** Starts on a free loopback port and returns the base URL, e.g. http://127.0.0.1:40123. */

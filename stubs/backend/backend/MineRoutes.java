@@ -332,7 +332,13 @@ final class MineRoutes {
             if (req.body.getString("live_url") == null || req.body.getString("live_url").isEmpty()) {
                 return Backend.fail("1", "请输入摄像头的直播地址");
             }
-            company(b, req).put("live_url", req.body.getString("live_url"));
+            JSONObject live = b.find("company_lives", "company_id", req.user.getString("company_id"));
+            if (live == null) {
+                live = new JSONObject();
+                live.put("company_id", req.user.getString("company_id"));
+                b.records("company_lives").add(live);
+            }
+            live.put("live_url", req.body.getString("live_url"));
             return Backend.ok(new JSONObject());
         });
         b.secured("GET", "/v1/companys/jianjie", req -> {

@@ -71,7 +71,7 @@ public class MineSettingsTest extends MineTestBase {
         assertEquals("请输入摄像头的直播地址", ShadowToast.getTextOfLatestToast());
         ((TextView) act.findViewById(R.id.et_live_url)).setText("rtmp://camera.beifeng.example/yard");
         act.findViewById(R.id.tv_save).performClick();
-        assertTrue(driver.waitFor(() -> "rtmp://camera.beifeng.example/yard".equals(driver.backend.find("companies", "id", "10").getString("live_url"))));
+        assertTrue(driver.waitFor(() -> "rtmp://camera.beifeng.example/yard".equals(driver.backend.find("company_lives", "company_id", "10").getString("live_url"))));
     }
 
     @Test
