@@ -90,6 +90,7 @@ public class Backend {
             store.put(key, data.getJSONArray(key));
         }
         StartRoutes.register(this);
+        CoreRoutes.register(this);
     }
 
     /** Starts on a free loopback port and returns the base URL, e.g. http://127.0.0.1:40123. */

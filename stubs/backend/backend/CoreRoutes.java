@@ -1,0 +1,172 @@
+/* Part of the backend stand-in: the routes of the core screens outside the tabs (articles,
+ * activities, cargo posts, addresses, merchant orders, opinions, subscribed lines, join-in,
+ * promotion images, cargo post detail). */
+package backend;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+final class CoreRoutes {
+    private static final String BIZ = "/v1/";
+
+    private CoreRoutes() {
+    }
+
+    static void register(Backend b) {
+        // articles/list?cursor&previous&limit (no token)
+        b.open("GET", BIZ + "articles/list", req -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (Object o : b.records("articles")) {
+                JSONObject a = (JSONObject) o;
+                JSONObject row = pick(a, "title", "created_at", "num", "thumb");
+                JSONObject links = new JSONObject();
+                links.put("uri", a.getString("uri"));
+                row.put("links", links);
+                rows.add(row);
+            }
+            return cursorPage(rows, req);
+        });
+
+        // the company's activities: list, detail, create, edit, delete
+        b.secured("GET", BIZ + "activitys/list", req -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject a : b.where("activities", "company_id", req.user.getString("company_id"))) {
+                JSONObject row = pick(a, "id", "title", "content");
+                row.put("begin_date_format", minutes(a.getString("begin_date")));
+                row.put("end_date_format", minutes(a.getString("end_date")));
+                row.put("status", a.getLongValue("end_date") * 1000L >= System.currentTimeMillis() ? "0" : "1");
+                rows.add(row);
+            }
+            return cursorPage(rows, req);
+        });
+        b.secured("GET", BIZ + "activitys/detail/(\\w+)", req -> {
+            JSONObject a = owned(b, "activities", req.group(1), req);
+            if (a == null) {
+                return Backend.fail("1", "活动不存在");
+            }
+            JSONObject data = pick(a, "title", "content", "begin_date", "end_date", "car_number");
+            data.put("begin_date_format", minutes(a.getString("begin_date")));
+            data.put("end_date_format", minutes(a.getString("end_date")));
+            JSONArray lines = new JSONArray();
+            for (Object id : a.getJSONArray("lines")) {
+                JSONObject line = b.find("special_lines", "id", id);
+                if (line != null) {
+                    JSONObject l = new JSONObject();
+                    l.put("id", line.getString("id"));
+                    l.put("from_city_name", line.getString("fcity"));
+                    l.put("from_area_name", line.getString("farea"));
+                    l.put("to_city_name", line.getString("tcity"));
+                    l.put("to_area_name", line.getString("tarea"));
+                    lines.add(l);
+                }
+            }
+            data.put("lines", wrap(lines));
+            return Backend.ok(data);
+        });
+        b.secured("POST", BIZ + "activitys", req -> {
+            JSONObject in = req.body.getJSONObject("activity");
+            if (in == null || in.getString("title") == null || in.getString("title").isEmpty()) {
+                return Backend.fail("1", "请输入活动标题");
+            }
+            JSONObject a = new JSONObject();
+            a.put("id", nextId(b, "activities"));
+            a.put("company_id", req.user.getString("company_id"));
+            b.records("activities").add(a);
+            return Backend.ok(saveActivity(a, in));
+        });
+        b.secured("PUT", BIZ + "activitys/(\\w+)", req -> {
+            JSONObject a = owned(b, "activities", req.group(1), req);
+            JSONObject in = req.body.getJSONObject("activity");
+            if (a == null || in == null) {
+                return Backend.fail("1", "活动不存在");
+            }
+            return Backend.ok(saveActivity(a, in));
+        });
+        b.secured("DELETE", BIZ + "activitys/(\\w+)", req -> {
+            JSONObject a = owned(b, "activities", req.group(1), req);
+            if (a == null) {
+                return Backend.fail("1", "活动不存在");
+            }
+            b.records("activities").remove(a);
+            return Backend.ok(new JSONObject());
+        });
+        // the company's special lines, offered as tags
+        b.secured("GET", BIZ + "companys/specl/list", req -> {
+            JSONArray rows = new JSONArray();
+            for (JSONObject l : b.where("special_lines", "company_id", req.user.getString("company_id"))) {
+                rows.add(pick(l, "id", "fcity", "farea", "tcity", "tarea"));
+            }
+            return Backend.ok(wrap(rows));
+        });
+    }
+
+    private static JSONObject saveActivity(JSONObject a, JSONObject in) {
+        for (String key : new String[]{"title", "content", "begin_date", "end_date", "car_number"}) {
+            a.put(key, in.getString(key));
+        }
+        a.put("lines", in.getJSONArray("lines") == null ? new JSONArray() : in.getJSONArray("lines"));
+        return pick(a, "id");
+    }
+
+    /** A cursor page of rows: cursor = first index (absent: 0), limit = page size (absent: 10);
+     * next is the following page's cursor, 0 when there is none; no rows answer no data. */
+    static JSONObject cursorPage(List<JSONObject> rows, Backend.Req req) {
+        int limit = req.param("limit").isEmpty() ? 10 : Math.max(1, Integer.parseInt(req.param("limit")));
+        int start = req.param("cursor").isEmpty() ? 0 : Integer.parseInt(req.param("cursor"));
+        if (start >= rows.size()) {
+            return Backend.ok(null);
+        }
+        int end = Math.min(rows.size(), start + limit);
+        JSONObject cursor = new JSONObject();
+        cursor.put("current", String.valueOf(start));
+        cursor.put("next", String.valueOf(end < rows.size() ? end : 0));
+        cursor.put("count", String.valueOf(limit));
+        JSONObject meta = new JSONObject();
+        meta.put("cursor", cursor);
+        JSONObject data = wrap(new JSONArray(new ArrayList<>(rows.subList(start, end))));
+        data.put("meta", meta);
+        return Backend.ok(data);
+    }
+
+    /** The record of the collection with this id that belongs to the caller's company, or null. */
+    static JSONObject owned(Backend b, String collection, String id, Backend.Req req) {
+        JSONObject r = b.find(collection, "id", id);
+        return r != null && req.user.getString("company_id").equals(r.getString("company_id")) ? r : null;
+    }
+
+    static String nextId(Backend b, String collection) {
+        long max = 0;
+        for (Object o : b.records(collection)) {
+            max = Math.max(max, ((JSONObject) o).getLongValue("id"));
+        }
+        return String.valueOf(max + 1);
+    }
+
+    /** Seconds since the epoch as "yyyy-MM-dd HH:mm". */
+    static String minutes(String seconds) {
+        if (seconds == null || seconds.isEmpty()) {
+            return "";
+        }
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(Long.parseLong(seconds) * 1000L));
+    }
+
+    static JSONObject pick(JSONObject from, String... keys) {
+        JSONObject out = new JSONObject();
+        for (String key : keys) {
+            out.put(key, from.get(key));
+        }
+        return out;
+    }
+
+    static JSONObject wrap(JSONArray list) {
+        JSONObject out = new JSONObject();
+        out.put("data", list);
+        return out;
+    }
+}
