@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 final class CoreRoutes {
     private static final String BIZ = "/v1/";
@@ -96,6 +97,18 @@ final class CoreRoutes {
             b.records("activities").remove(a);
             return Backend.ok(new JSONObject());
         });
+        // temporary upload keys for the OSS stand-in (the STS answer itself, no envelope)
+        b.secured("GET", BIZ + "users/sts", req -> {
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+            f.setTimeZone(TimeZone.getTimeZone("UTC"));
+            JSONObject sts = new JSONObject();
+            sts.put("StatusCode", "200");
+            sts.put("AccessKeyId", "STS." + req.user.getString("id"));
+            sts.put("AccessKeySecret", "secret");
+            sts.put("SecurityToken", "token");
+            sts.put("Expiration", f.format(new Date(System.currentTimeMillis() + 3600_000)));
+            return sts;
+        });
         // the company's special lines, offered as tags
         b.secured("GET", BIZ + "companys/specl/list", req -> {
             JSONArray rows = new JSONArray();
@@ -104,6 +117,138 @@ final class CoreRoutes {
             }
             return Backend.ok(wrap(rows));
         });
+        // my cargo posts (huoyuan): history by status, detail, publish, edit, delete, resend
+        b.secured("GET", BIZ + "huoyuan/history", req -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject p : b.where("cargo_posts", "company_id", req.user.getString("company_id"))) {
+                if (req.param("status").isEmpty() || req.param("status").equals(p.getString("status"))) {
+                    JSONObject row = pick(p, "id", "from_city_name", "form_area_name", "to_city_name", "to_area_name",
+                            "name", "weight", "unit", "fee", "created_at");
+                    JSONArray images = p.getJSONArray("image_url");
+                    row.put("image_url", images == null || images.isEmpty() ? "" : images.getString(0));
+                    rows.add(row);
+                }
+            }
+            return cursorPage(rows, req);
+        });
+        b.secured("GET", BIZ + "huoyuan/detail/(\\w+)", req -> {
+            JSONObject p = owned(b, "cargo_posts", req.group(1), req);
+            return p == null ? Backend.fail("1", "货源不存在") : Backend.ok(p);
+        });
+        b.secured("POST", BIZ + "huoyuan/fabu", req -> {
+            JSONObject p = new JSONObject();
+            p.put("id", nextId(b, "cargo_posts"));
+            p.put("company_id", req.user.getString("company_id"));
+            p.put("user_id", req.user.getString("im_id"));
+            p.put("nicheng", req.user.getString("fullname"));
+            p.put("touxiang", req.user.getString("logo"));
+            p.put("phone", req.user.getString("phone_login"));
+            return saveCargoPost(b, p, req.body.getJSONObject("lading"));
+        });
+        b.secured("PUT", BIZ + "huoyuan/(\\w+)", req -> {
+            JSONObject p = owned(b, "cargo_posts", req.group(1), req);
+            return p == null ? Backend.fail("1", "货源不存在") : saveCargoPost(b, p, req.body.getJSONObject("lading"));
+        });
+        b.secured("DELETE", BIZ + "huoyuan/(\\w+)", req -> {
+            JSONObject p = owned(b, "cargo_posts", req.group(1), req);
+            if (p == null) {
+                return Backend.fail("1", "货源不存在");
+            }
+            b.records("cargo_posts").remove(p);
+            return Backend.ok(new JSONObject());
+        });
+        // resend (flag 1): published again now
+        b.secured("DELETE", BIZ + "huoyuan/(\\w+)/1", req -> {
+            JSONObject p = owned(b, "cargo_posts", req.group(1), req);
+            if (p == null) {
+                return Backend.fail("1", "货源不存在");
+            }
+            p.put("status", "0");
+            p.put("created_at", now());
+            JSONObject out = Backend.ok(new JSONObject());
+            out.put("errmsg", "重发成功");
+            return out;
+        });
+        // one published cargo post as the supply hall shows it (no token)
+        b.open("GET", BIZ + "huoyuan/lists/(\\w+)", req -> {
+            JSONObject p = b.find("cargo_posts", "id", req.group(1));
+            return p == null ? Backend.fail("1", "该货源不存在") : Backend.ok(p);
+        });
+
+        // sender (deliverys) and receiver (shippings) addresses: list, add, set default; edit and
+        // delete by id
+        b.secured("GET", BIZ + "(deliverys|shippings)", req -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject a : b.where("addresses", "company_id", req.user.getString("company_id"))) {
+                if (req.group(1).equals(a.getString("kind"))) {
+                    rows.add(pick(a, "id", "provice_id", "provice", "city_id", "city", "area_id", "area", "address",
+                            "lng", "lat", "is_default"));
+                }
+            }
+            return cursorPage(rows, req);
+        });
+        b.secured("POST", BIZ + "(deliverys|shippings)", req -> {
+            JSONObject a = new JSONObject();
+            a.put("id", nextId(b, "addresses"));
+            a.put("company_id", req.user.getString("company_id"));
+            a.put("kind", req.group(1));
+            a.put("is_default", "0");
+            a.putAll(req.body.getJSONObject("address"));
+            b.records("addresses").add(a);
+            return Backend.ok(pick(a, "id"));
+        });
+        b.secured("PUT", BIZ + "(deliverys|shippings)/(\\w+)", req -> {
+            JSONObject a = owned(b, "addresses", req.group(2), req);
+            if (a == null) {
+                return Backend.fail("1", "地址不存在");
+            }
+            for (JSONObject other : b.where("addresses", "company_id", req.user.getString("company_id"))) {
+                if (other.getString("kind").equals(a.getString("kind"))) {
+                    other.put("is_default", other == a ? "1" : "0");
+                }
+            }
+            return Backend.ok(new JSONObject());
+        });
+        b.secured("PUT", BIZ + "addresss", req -> {
+            JSONObject in = req.body.getJSONObject("address");
+            JSONObject a = in == null ? null : owned(b, "addresses", in.getString("id"), req);
+            if (a == null) {
+                return Backend.fail("1", "地址不存在");
+            }
+            a.putAll(in);
+            return Backend.ok(new JSONObject());
+        });
+        b.secured("DELETE", BIZ + "addresss/(\\w+)", req -> {
+            JSONObject a = owned(b, "addresses", req.group(1), req);
+            if (a == null) {
+                return Backend.fail("1", "地址不存在");
+            }
+            b.records("addresses").remove(a);
+            return Backend.ok(new JSONObject());
+        });
+    }
+
+    private static JSONObject saveCargoPost(Backend b, JSONObject p, JSONObject in) {
+        if (in == null || in.getString("from_city_name") == null || in.getString("to_city_name") == null) {
+            return Backend.fail("1", "请选择发货地和收货地");
+        }
+        if (in.getString("name") == null || in.getString("name").isEmpty()) {
+            return Backend.fail("1", "请填写货物名称");
+        }
+        p.putAll(in);
+        p.put("form_area_name", in.getString("from_area_name"));
+        p.put("form_area_id", in.getString("from_area_id"));
+        p.put("pay_type", in.getString("pay_type"));
+        p.put("status", "0");
+        p.put("created_at", now());
+        if (!b.records("cargo_posts").contains(p)) {
+            b.records("cargo_posts").add(p);
+        }
+        return Backend.ok(pick(p, "id"));
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date());
     }
 
     private static JSONObject saveActivity(JSONObject a, JSONObject in) {

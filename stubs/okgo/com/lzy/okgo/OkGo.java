@@ -53,16 +53,22 @@ public class OkGo {
         if (client == null) {
             throw new IllegalArgumentException("okHttpClient == null");
         }
-        this.okHttpClient = client;
+        this.okHttpClient = toBackend(client);
         return this;
     }
 
     /** The client given by setOkHttpClient, or a plain one when the app never set it. */
     public synchronized OkHttpClient getOkHttpClient() {
         if (okHttpClient == null) {
-            okHttpClient = new OkHttpClient();
+            okHttpClient = toBackend(new OkHttpClient());
         }
         return okHttpClient;
+    }
+
+    /** The client with every call moved to -Dbackend.url, also calls the app builds itself. */
+    private static OkHttpClient toBackend(OkHttpClient client) {
+        return client.newBuilder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                .url(com.lzy.okgo.request.base.Request.toBackend(chain.request().url())).build())).build();
     }
 
     /** Only NO_CACHE exists here: every request goes to the network. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,13 +14,26 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.alibaba.fastjson.JSONObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import com.selrino.app.Activity.AddAddressActivity;
 import com.selrino.app.Activity.AddHuodongActivity;
+import com.selrino.app.Activity.AddressListActivity;
 import com.selrino.app.Activity.ArticlesActivity;
 import com.selrino.app.Activity.HuoDongActivity;
 import com.selrino.app.Activity.HuoDongDetailActivity;
+import com.selrino.app.Activity.HyxxActivity;
+import com.selrino.app.Activity.ReleaseHyActivity;
 import com.selrino.app.Activity.WebActivity;
+import com.vondear.rxtool.RxSPTool;
 import com.zhy.view.flowlayout.TagFlowLayout;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import talvivio.baseui.MainTabFragmentAct;
 import talvivio.constant.MyApplet;
 
 /** The core screens outside the tabs (issue 8), logged in as the seeded company account. */
@@ -104,6 +119,161 @@ public class CoreScreensTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         assertTrue(driver.waitFor(() -> rows(rv).size() == 2));
         assertNull(driver.backend.find("activities", "id", "41"));
+    }
+
+    @Test
+    public void cargoPostsPublishEditAndDelete() throws Exception {
+        withAreaTree();
+        HyxxActivity list = driver.start(HyxxActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv);
+        assertTrue(driver.waitFor(() -> rows(rv).size() == 2));
+
+        list.findViewById(R.id.base_act_title_right_view).performClick();
+        ReleaseHyActivity release = (ReleaseHyActivity) driver.next();
+        release.findViewById(R.id.rl_fb).performClick();
+        assertTrue(driver.waitFor(() -> "请选择发货地和收货地".equals(ShadowToast.getTextOfLatestToast())));
+        // the origin from the sender addresses, the destination from the city chooser
+        release.findViewById(R.id.tv_address_fh).performClick();
+        Activity senders = openForResult(release);
+        RecyclerView addresses = senders.findViewById(R.id.rv_list);
+        assertTrue(driver.waitFor(() -> rows(addresses).size() == 2));
+        rows(addresses).get(0).findViewById(R.id.root_layout).performClick();
+        returnResult(release, senders);
+        assertEquals("北京市朝阳区", AppDriver.text(release, R.id.tv_start));
+        release.findViewById(R.id.tv_to).performClick();
+        choosePlace(release, "广东省", "广州市", "天河区");
+        assertEquals("广东省广州市天河区", AppDriver.text(release, R.id.tv_to));
+        ((TextView) release.findViewById(R.id.et_name)).setText("冷链生鲜");
+        ((TextView) release.findViewById(R.id.et_weight)).setText("3");
+        release.findViewById(R.id.tv_photo).performClick();
+        pickPicture(release, "IMG_Fresh.JPG");
+        assertTrue(driver.waitFor(() -> release.findViewById(R.id.iv_photo1).getVisibility() == View.VISIBLE));
+        release.findViewById(R.id.rl_fb).performClick();
+        assertTrue(driver.waitFor(release::isFinishing));
+        assertTrue(driver.waitFor(() -> rows(rv).size() == 3));
+        JSONObject post = driver.backend.find("cargo_posts", "name", "冷链生鲜");
+        assertEquals("建国路88号", post.getString("from_address"));
+        assertEquals("天河区", post.getString("to_area_name"));
+        assertEquals("[\"http://img.example/img_fresh.jpg\"]", post.getJSONArray("image_url").toJSONString());
+
+        // edit the first one
+        rows(rv).get(0).findViewById(R.id.root_layout).performClick();
+        ReleaseHyActivity edit = (ReleaseHyActivity) driver.next();
+        assertTrue(driver.waitFor(() -> "日用百货".equals(AppDriver.text(edit, R.id.et_name))));
+        ((TextView) edit.findViewById(R.id.et_name)).setText("日用百货（加急）");
+        edit.findViewById(R.id.rl_fb).performClick();
+        assertTrue(driver.waitFor(edit::isFinishing));
+        assertTrue(driver.waitFor(() -> rowWith(rv, "日用百货（加急）") != null));
+
+        // delete the second one
+        rows(rv).get(1).findViewById(R.id.right).performClick();
+        assertTrue(driver.waitFor(() -> rows(rv).size() == 2));
+        assertNull(driver.backend.find("cargo_posts", "id", "62"));
+    }
+
+    @Test
+    public void receiverAddressesDefaultAddEditAndDelete() throws Exception {
+        withAreaTree();
+        ReleaseHyActivity release = driver.start(ReleaseHyActivity.class);
+        release.findViewById(R.id.tv_address_sh).performClick();
+        AddressListActivity list = (AddressListActivity) openForResult(release);
+        RecyclerView rv = list.findViewById(R.id.rv_list);
+        assertTrue(driver.waitFor(() -> rows(rv).size() == 2));
+        assertEquals("收货地址", AppDriver.text(list, R.id.base_act_title_center_title_tv));
+
+        rows(rv).get(1).findViewById(R.id.check).performClick();
+        assertTrue(driver.waitFor(() -> "1".equals(driver.backend.find("addresses", "id", "74").getString("is_default"))));
+        assertEquals("0", driver.backend.find("addresses", "id", "73").getString("is_default"));
+
+        // add one; an empty form is refused first
+        list.findViewById(R.id.rl_create).performClick();
+        AddAddressActivity add = (AddAddressActivity) driver.next();
+        add.findViewById(R.id.rl_save).performClick();
+        assertEquals("请填写地址", ShadowToast.getTextOfLatestToast());
+        add.findViewById(R.id.tv_ssq).performClick();
+        choosePlace(add, "浙江省", "杭州市", "西湖区");
+        ((TextView) add.findViewById(R.id.tv_detail_address)).setText("文三路90号");
+        add.findViewById(R.id.rl_save).performClick();
+        assertTrue(driver.waitFor(add::isFinishing));
+        resume(list);
+        assertTrue(driver.waitFor(() -> rowWith(rv, "浙江省杭州市西湖区文三路90号") != null));
+
+        // edit it, then delete it
+        rowWith(rv, "浙江省杭州市西湖区文三路90号").findViewById(R.id.tv_edit).performClick();
+        AddAddressActivity edit = (AddAddressActivity) driver.next();
+        ((TextView) edit.findViewById(R.id.tv_detail_address)).setText("文三路100号");
+        edit.findViewById(R.id.rl_save).performClick();
+        assertTrue(driver.waitFor(edit::isFinishing));
+        resume(list);
+        assertTrue(driver.waitFor(() -> rowWith(rv, "浙江省杭州市西湖区文三路100号") != null));
+        rowWith(rv, "浙江省杭州市西湖区文三路100号").findViewById(R.id.tv_del).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        assertTrue(driver.waitFor(() -> rows(rv).size() == 2));
+        assertNull(driver.backend.find("addresses", "address", "文三路100号"));
+    }
+
+    /** The main screen's start-up stores the area tree the city chooser reads. */
+    private void withAreaTree() throws Exception {
+        driver.start(MainTabFragmentAct.class);
+        assertTrue(driver.waitFor(() -> !RxSPTool.getString(driver.app, "330100").isEmpty()));
+        while (driver.nextIntent() != null) {
+            driver.idle();
+        }
+    }
+
+    /** Starts the screen the caller just opened for its result. */
+    @SuppressWarnings("unchecked")
+    private Activity openForResult(Activity caller) throws Exception {
+        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        driver.nextIntent();
+        return driver.start((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
+    }
+
+    /** Picks province, city and district in the city chooser the caller opened. */
+    private void choosePlace(Activity caller, String... names) throws Exception {
+        Activity cities = openForResult(caller);
+        RecyclerView places = cities.findViewById(R.id.rv);
+        for (String place : names) {
+            assertTrue(driver.waitFor(() -> rowWith(places, place) != null));
+            rowWith(places, place).performClick();
+        }
+        returnResult(caller, cities);
+    }
+
+    /** Hands the finished screen's result back to its caller. */
+    private void returnResult(Activity caller, Activity picked) {
+        assertTrue(picked.isFinishing());
+        shadowOf(caller).receiveResult(picked.getIntent(), shadowOf(picked).getResultCode(), shadowOf(picked).getResultIntent());
+        driver.idle();
+    }
+
+    /** The screen comes to the front again. */
+    private void resume(Activity activity) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+    }
+
+    /** Chooses the album in the photo dialog and answers the picker with a picture file. */
+    private void pickPicture(Activity activity, String name) throws Exception {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_chioce_album).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        driver.nextIntent();
+        File file = new File(activity.getCacheDir(), name);
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        media.setCompressed(true);
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+    }
+
+    private View rowWith(RecyclerView rv, String text) {
+        for (View row : rows(rv)) {
+            if (AppDriver.texts(row).contains(text)) {
+                return row;
+            }
+        }
+        return null;
     }
 
     /** Opens the time picker of the field and confirms the time it shows. */

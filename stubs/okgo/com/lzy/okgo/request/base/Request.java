@@ -89,8 +89,13 @@ public abstract class Request<T, R extends Request> {
         if (url == null) {
             throw new IllegalArgumentException("bad url: " + baseUrl);
         }
+        return toBackend(url);
+    }
+
+    /** The URL moved to -Dbackend.url (scheme, host, port, path prefix) when that is set. */
+    public static HttpUrl toBackend(HttpUrl url) {
         String backend = System.getProperty("backend.url");
-        if (backend == null || backend.trim().isEmpty()) {
+        if (backend == null || backend.trim().isEmpty() || url.toString().startsWith(backend.trim())) {
             return url;
         }
         HttpUrl base = HttpUrl.parse(backend.trim());
