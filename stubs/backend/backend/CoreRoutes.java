@@ -226,6 +226,48 @@ final class CoreRoutes {
             b.records("addresses").remove(a);
             return Backend.ok(new JSONObject());
         });
+        // the merchant orders placed with the company: list (status, page, page_num), detail,
+        // accept with the receiver (PUT), cancel (DELETE)
+        String orders = "/adminApi/company_order_tender_merchant/orderList";
+        b.secured("GET", orders, req -> {
+            JSONArray rows = new JSONArray();
+            for (JSONObject o : b.where("merchant_orders", "company_id", req.user.getString("company_id"))) {
+                if (req.param("status").isEmpty() || req.param("status").equals(o.getString("status"))) {
+                    rows.add(pick(o, "id", "to_provice", "to_city", "truename", "headimgurl", "updated_at", "status"));
+                }
+            }
+            int size = req.param("page_num").isEmpty() ? 10 : Integer.parseInt(req.param("page_num"));
+            int page = req.param("page").isEmpty() ? 1 : Math.max(1, Integer.parseInt(req.param("page")));
+            int from = Math.min(rows.size(), (page - 1) * size);
+            return Backend.ok(wrap(new JSONArray(new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size))))));
+        });
+        b.secured("GET", orders + "/(\\w+)", req -> {
+            JSONObject o = owned(b, "merchant_orders", req.group(1), req);
+            return o == null ? Backend.fail("1", "订单不存在") : Backend.ok(o);
+        });
+        b.secured("PUT", BIZ + "merchant/order/(\\w+)", req -> {
+            JSONObject o = owned(b, "merchant_orders", req.group(1), req);
+            JSONObject in = req.body.getJSONObject("receiver");
+            if (o == null || !"0".equals(o.getString("status"))) {
+                return Backend.fail("1", "该订单不能接单");
+            }
+            if (in == null || in.getString("receiver") == null || in.getString("receiver").isEmpty()) {
+                return Backend.fail("1", "请填写接单人");
+            }
+            o.putAll(in);
+            o.put("status", "1");
+            o.put("updated_at", now());
+            return Backend.ok(new JSONObject());
+        });
+        b.secured("DELETE", BIZ + "merchant/order/(\\w+)", req -> {
+            JSONObject o = owned(b, "merchant_orders", req.group(1), req);
+            if (o == null || !"0".equals(o.getString("status"))) {
+                return Backend.fail("1", "该订单不能取消");
+            }
+            o.put("status", "2");
+            o.put("updated_at", now());
+            return Backend.ok(new JSONObject());
+        });
     }
 
     private static JSONObject saveCargoPost(Backend b, JSONObject p, JSONObject in) {

@@ -27,6 +27,8 @@ import com.selrino.app.Activity.ArticlesActivity;
 import com.selrino.app.Activity.HuoDongActivity;
 import com.selrino.app.Activity.HuoDongDetailActivity;
 import com.selrino.app.Activity.HyxxActivity;
+import com.selrino.app.Activity.OrderActivity;
+import com.selrino.app.Activity.OrderDetailActivity;
 import com.selrino.app.Activity.ReleaseHyActivity;
 import com.selrino.app.Activity.WebActivity;
 import com.vondear.rxtool.RxSPTool;
@@ -210,6 +212,40 @@ public class CoreScreensTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         assertTrue(driver.waitFor(() -> rows(rv).size() == 2));
         assertNull(driver.backend.find("addresses", "address", "文三路100号"));
+    }
+
+    @Test
+    public void merchantOrdersOpenAcceptAndCancel() throws Exception {
+        OrderActivity list = driver.start(OrderActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv);
+        assertTrue(driver.waitFor(() -> rows(rv).size() == 3));
+        assertTrue(AppDriver.texts(rows(rv).get(0)).containsAll(List.of("广东省/广州市", "王强", "未接单")));
+
+        rows(rv).get(0).performClick();
+        OrderDetailActivity detail = (OrderDetailActivity) driver.next();
+        assertTrue(driver.waitFor(() -> "王强".equals(AppDriver.text(detail, R.id.tv_fhr_name))));
+        // accept: a receiver is needed
+        detail.findViewById(R.id.tv_state).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        assertTrue(driver.waitFor(() -> "请填写接单人".equals(ShadowToast.getTextOfLatestToast())));
+        detail.findViewById(R.id.tv_state).performClick();
+        Dialog accept = ShadowDialog.getLatestDialog();
+        ((TextView) accept.findViewById(R.id.et_name)).setText("周师傅");
+        ((TextView) accept.findViewById(R.id.et_phone)).setText("13900000033");
+        accept.findViewById(R.id.tv_sure).performClick();
+        assertTrue(driver.waitFor(() -> "已接单".equals(AppDriver.text(detail, R.id.tv_state))));
+        assertEquals("周师傅  13900000033", AppDriver.text(detail, R.id.tv_jdr));
+        assertEquals("1", driver.backend.find("merchant_orders", "id", "81").getString("status"));
+        resume(list);
+        assertTrue(driver.waitFor(() -> AppDriver.texts(rows(rv).get(0)).contains("已接单")));
+
+        // cancel the second one
+        rows(rv).get(1).performClick();
+        OrderDetailActivity second = (OrderDetailActivity) driver.next();
+        assertTrue(driver.waitFor(() -> "取消".equals(AppDriver.text(second, R.id.base_act_title_right_tv))));
+        second.findViewById(R.id.base_act_title_right_view).performClick();
+        assertTrue(driver.waitFor(() -> "已取消".equals(AppDriver.text(second, R.id.tv_state))));
+        assertEquals("2", driver.backend.find("merchant_orders", "id", "82").getString("status"));
     }
 
     /** The main screen's start-up stores the area tree the city chooser reads. */

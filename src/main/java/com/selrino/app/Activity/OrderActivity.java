@@ -14,7 +14,6 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
 import com.vondear.rxtool.RxActivityTool;
 import com.selrino.app.Bean.OrderBean;
-import com.selrino.app.Bean.order.CompanyOrderBean;
 import com.selrino.app.R;
 import com.selrino.app.adapter.OrderAdapter;
 import com.selrino.app.databinding.ActOrderBinding;
@@ -64,9 +63,9 @@ public class OrderActivity extends BaseAct<ActOrderBinding> {
             @Override
             public void onSuccess(Response<String> response) {
                 if (response.isSuccessful()) {
-                    CompanyOrderBean companyOrderBean = JSON.parseObject(response.body(), CompanyOrderBean.class);
-                    if (companyOrderBean.getData() != null) {
-                        setData(isRefresh, companyOrderBean.getData().getList());
+                    OrderBean orderBean = JSON.parseObject(response.body(), OrderBean.class);
+                    if (orderBean.getData() != null) {
+                        setData(isRefresh, orderBean.getData().getData());
                     } else {
                         // Null data with cursor 0 shows the empty view and stops the spinner.
                         // Otherwise load-more is ended.
