@@ -15,6 +15,7 @@ import java.util.TimeZone;
 
 final class CoreRoutes {
     private static final String BIZ = "/v1/";
+    private static final String WEB = "/webnew/public/index.php/";
 
     private CoreRoutes() {
     }
@@ -267,6 +268,47 @@ final class CoreRoutes {
             o.put("status", "2");
             o.put("updated_at", now());
             return Backend.ok(new JSONObject());
+        });
+        // opinions left about the company, paged by cursor
+        b.secured("GET", BIZ + "yijian/list", req -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject o : b.where("opinions", "company_id", req.user.getString("company_id"))) {
+                rows.add(pick(o, "touxiang", "nicheng", "neirong", "riqi"));
+            }
+            return cursorPage(rows, req);
+        });
+
+        // subscribed lines: list (cursor = page number, 10 a page), add, delete
+        b.secured("GET", WEB + "dingyue/lines", req -> {
+            List<JSONObject> mine = b.where("subscribed_lines", "user_id", req.user.getString("id"));
+            int page = req.param("cursor").isEmpty() ? 1 : Math.max(1, Integer.parseInt(req.param("cursor")));
+            int from = Math.min(mine.size(), (page - 1) * 10);
+            JSONArray rows = new JSONArray();
+            for (JSONObject l : mine.subList(from, Math.min(mine.size(), from + 10))) {
+                rows.add(pick(l, "id", "from_province", "from_city", "from_area", "to_province", "to_city", "to_area"));
+            }
+            return Backend.ok(wrap(rows.isEmpty() ? null : rows));
+        });
+        b.secured("POST", WEB + "dingyue/line", req -> {
+            JSONObject in = req.body.getJSONObject("line");
+            if (in == null || in.getString("from_province") == null || in.getString("to_province") == null) {
+                return Backend.fail("1", "请选择出发地和目的地");
+            }
+            JSONObject l = pick(in, "from_province", "from_city", "from_area", "to_province", "to_city", "to_area");
+            l.put("id", nextId(b, "subscribed_lines"));
+            l.put("user_id", req.user.getString("id"));
+            b.records("subscribed_lines").add(l);
+            return Backend.ok(pick(l, "id"));
+        });
+        b.secured("DELETE", WEB + "dingyue/delLine/(\\w+)", req -> {
+            JSONObject l = b.find("subscribed_lines", "id", req.group(1));
+            if (l == null || !req.user.getString("id").equals(l.getString("user_id"))) {
+                return Backend.fail("1", "线路不存在");
+            }
+            b.records("subscribed_lines").remove(l);
+            JSONObject out = Backend.ok(new JSONObject());
+            out.put("errmsg", "删除成功");
+            return out;
         });
     }
 

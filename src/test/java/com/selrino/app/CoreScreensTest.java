@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,9 +28,11 @@ import com.selrino.app.Activity.ArticlesActivity;
 import com.selrino.app.Activity.HuoDongActivity;
 import com.selrino.app.Activity.HuoDongDetailActivity;
 import com.selrino.app.Activity.HyxxActivity;
+import com.selrino.app.Activity.OpinionActivity;
 import com.selrino.app.Activity.OrderActivity;
 import com.selrino.app.Activity.OrderDetailActivity;
 import com.selrino.app.Activity.ReleaseHyActivity;
+import com.selrino.app.Activity.SubscribeRouteActivity;
 import com.selrino.app.Activity.WebActivity;
 import com.vondear.rxtool.RxSPTool;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -246,6 +249,56 @@ public class CoreScreensTest {
         second.findViewById(R.id.base_act_title_right_view).performClick();
         assertTrue(driver.waitFor(() -> "已取消".equals(AppDriver.text(second, R.id.tv_state))));
         assertEquals("2", driver.backend.find("merchant_orders", "id", "82").getString("status"));
+    }
+
+    @Test
+    public void opinionsList() throws Exception {
+        OpinionActivity list = driver.start(OpinionActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv);
+        assertTrue(driver.waitFor(() -> rows(rv).size() == 2));
+        assertTrue(AppDriver.texts(rows(rv).get(1)).containsAll(List.of("陈女士", "到货有一箱外包装破损，希望加强包装。", "2026-12-02")));
+    }
+
+    @Test
+    public void subscribedLinesAddAndDelete() throws Exception {
+        withAreaTree();
+        SubscribeRouteActivity lines = driver.start(SubscribeRouteActivity.class);
+        RecyclerView rv = lines.findViewById(R.id.rv);
+        assertTrue(driver.waitFor(() -> rows(rv).size() == 2));
+        lines.findViewById(R.id.base_act_title_right_view).performClick();
+        assertTrue(driver.waitFor(() -> "请选择出发地和目的地".equals(ShadowToast.getTextOfLatestToast())));
+
+        lines.findViewById(R.id.tv_start).performClick();
+        pickOptions(lines, 0);
+        assertEquals("北京市北京市朝阳区", AppDriver.text(lines, R.id.tv_start));
+        lines.findViewById(R.id.tv_end).performClick();
+        pickOptions(lines, 3);
+        assertEquals("浙江省杭州市西湖区", AppDriver.text(lines, R.id.tv_end));
+        lines.findViewById(R.id.base_act_title_right_view).performClick();
+        assertTrue(driver.waitFor(() -> rows(rv).size() == 3));
+        assertTrue(AppDriver.texts(rows(rv).get(2)).contains("浙江省杭州市西湖区"));
+        assertEquals("朝阳区", driver.backend.find("subscribed_lines", "to_area", "西湖区").getString("from_area"));
+
+        rows(rv).get(0).findViewById(R.id.right).performClick();
+        assertTrue(driver.waitFor(() -> rows(rv).size() == 2));
+        assertNull(driver.backend.find("subscribed_lines", "id", "95"));
+    }
+
+    /** In the region picker over the screen: the province at the index, its first city and district. */
+    private void pickOptions(Activity activity, int province) {
+        List<View> views = all(activity.getWindow().getDecorView());
+        for (View v : views) {
+            if (v instanceof NumberPicker) {
+                ((NumberPicker) v).setValue(province);
+                break;
+            }
+        }
+        for (View v : views) {
+            if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) {
+                v.performClick();
+            }
+        }
+        driver.idle();
     }
 
     /** The main screen's start-up stores the area tree the city chooser reads. */
