@@ -200,9 +200,9 @@ public class Backend {
             }
             Req req = new Req(method, m, params, body);
             status = 200;
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            req.user = auth == null ? null : tokens.get(auth.replaceFirst("^Token ", ""));
             if (route.needsToken) {
-                String auth = ex.getRequestHeaders().getFirst("Authorization");
-                req.user = auth == null ? null : tokens.get(auth.replaceFirst("^Token ", ""));
                 if (req.user == null) {
                     answer = fail("401", "账号过期，请重新登陆");
                     break;

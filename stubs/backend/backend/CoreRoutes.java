@@ -310,6 +310,53 @@ final class CoreRoutes {
             out.put("errmsg", "删除成功");
             return out;
         });
+        // join-in: the applicant's phone code opens the application (errno 10024 when there is
+        // none yet), the application with its photos, its state, the company types
+        b.open("POST", BIZ + "companys/in", req -> {
+            JSONObject in = req.body.getJSONObject("checkin");
+            JSONObject code = in == null ? null : b.find("codes", "phone", in.getString("phone"));
+            if (code == null || !code.getString("code").equals(in.getString("code"))) {
+                return Backend.fail("1", "验证码错误");
+            }
+            JSONObject application = b.find("join_applications", "phone_join", in.getString("phone"));
+            if (application == null) {
+                return Backend.fail("10024", "请提交入驻资料");
+            }
+            return Backend.ok(pick(application, "id"));
+        });
+        b.open("POST", BIZ + "companys/new", req -> {
+            JSONObject in = req.body.getJSONObject("subinfo");
+            if (in == null || in.getString("fullname") == null || in.getString("fullname").isEmpty()) {
+                return Backend.fail("1", "请填写公司名称");
+            }
+            JSONObject application = pick(in, "contact", "phone_join", "fullname", "type", "address", "qualification_image",
+                    "introduce");
+            application.put("id", nextId(b, "join_applications"));
+            application.put("status", "0");
+            application.put("created_at", now());
+            application.put("sc_contact", "客服小王");
+            application.put("sc_phone", "400-800-1234");
+            b.records("join_applications").add(application);
+            return Backend.ok(pick(application, "id"));
+        });
+        b.open("GET", BIZ + "companys/(\\d+)", req -> {
+            JSONObject application = b.find("join_applications", "id", req.group(1));
+            return application == null ? Backend.fail("1", "申请不存在")
+                    : Backend.ok(pick(application, "fullname", "contact", "created_at", "status", "sc_contact", "sc_phone"));
+        });
+        b.open("GET", BIZ + "companys/type", req -> {
+            JSONArray groups = new JSONArray();
+            for (String group : new String[]{"0", "1"}) {
+                JSONArray types = new JSONArray();
+                for (JSONObject t : b.where("company_types", "group", group)) {
+                    types.add(pick(t, "id", "name"));
+                }
+                JSONObject g = new JSONObject();
+                g.put("getType", wrap(types));
+                groups.add(g);
+            }
+            return Backend.ok(wrap(groups));
+        });
     }
 
     private static JSONObject saveCargoPost(Backend b, JSONObject p, JSONObject in) {

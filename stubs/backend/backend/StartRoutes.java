@@ -28,12 +28,16 @@ final class StartRoutes {
             }
             return Backend.ok(loginData(b, user));
         });
-        // a login code for the phone, kept until it is used
-        b.secured("GET", "/v1/users/code/(\\d+)/(\\d+)", req -> {
+        // a code for the phone, kept until it is used; a join-in applicant's phone (type 5) is asked
+        // for without a token
+        b.open("GET", "/v1/users/code/(\\d+)/(\\d+)", req -> {
+            if (req.user == null && !"5".equals(req.group(2))) {
+                return Backend.fail("401", "账号过期，请重新登陆");
+            }
             JSONObject code = new JSONObject();
             code.put("phone", req.group(1));
             code.put("type", req.group(2));
-            code.put("user_id", req.user.getString("id"));
+            code.put("user_id", req.user == null ? "" : req.user.getString("id"));
             code.put("code", String.format(Locale.ROOT, "%06d", new Random().nextInt(1000000)));
             b.records("codes").add(code);
             return Backend.ok(new JSONObject());

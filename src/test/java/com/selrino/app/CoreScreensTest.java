@@ -28,12 +28,20 @@ import com.selrino.app.Activity.ArticlesActivity;
 import com.selrino.app.Activity.HuoDongActivity;
 import com.selrino.app.Activity.HuoDongDetailActivity;
 import com.selrino.app.Activity.HyxxActivity;
+import com.selrino.app.Activity.JoinInActivity;
+import com.selrino.app.Activity.JoinInDataActivity;
+import com.selrino.app.Activity.JoinInDetailActivity;
+import com.selrino.app.Activity.JoinInStateActivity;
+import com.selrino.app.Activity.JoinWebActivity;
 import com.selrino.app.Activity.OpinionActivity;
 import com.selrino.app.Activity.OrderActivity;
 import com.selrino.app.Activity.OrderDetailActivity;
 import com.selrino.app.Activity.ReleaseHyActivity;
 import com.selrino.app.Activity.SubscribeRouteActivity;
 import com.selrino.app.Activity.WebActivity;
+import com.selrino.app.Activity.join.JoinInWebActivity;
+import com.selrino.app.dialog.DialogJoin;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.vondear.rxtool.RxSPTool;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -299,6 +307,85 @@ public class CoreScreensTest {
             }
         }
         driver.idle();
+    }
+
+    @Test
+    public void joinInFromThePageToTheApplicationAndItsState() throws Exception {
+        JoinWebActivity web = driver.start(JoinWebActivity.class);
+        pageCalls(web, "testObjcCallback");
+        JoinInActivity join = (JoinInActivity) driver.next();
+        join.findViewById(R.id.rl_sure).performClick();
+        assertEquals("请填写完整", ShadowToast.getTextOfLatestToast());
+        String phone = "13700000099";
+        requestCode(join, "孔明", phone);
+        join.findViewById(R.id.rl_sure).performClick();
+        assertTrue(driver.waitFor(join::isFinishing));
+        JoinInDetailActivity detail = (JoinInDetailActivity) driver.next();
+
+        detail.findViewById(R.id.ll_type).performClick();
+        Activity types = openForResult(detail);
+        RecyclerView rv = types.findViewById(R.id.rv1);
+        assertTrue(driver.waitFor(() -> rowWith(rv, "快运") != null));
+        rowWith(rv, "快运").performClick();
+        returnResult(detail, types);
+        assertEquals("快运", AppDriver.text(detail, R.id.tv_type));
+        detail.findViewById(R.id.tv_photo).performClick();
+        pickPicture(detail, "License.PNG");
+        assertTrue(driver.waitFor(() -> detail.findViewById(R.id.iv_photo1).getVisibility() == View.VISIBLE));
+        detail.findViewById(R.id.rl_save).performClick();
+        assertTrue(driver.waitFor(() -> "请填写公司名称".equals(ShadowToast.getTextOfLatestToast())));
+        ((TextView) detail.findViewById(R.id.et_name)).setText("卧龙物流有限公司");
+        ((TextView) detail.findViewById(R.id.et_address)).setText("南阳市卧龙区");
+        detail.findViewById(R.id.rl_save).performClick();
+        assertTrue(driver.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogJoin));
+        ((DialogJoin) ShadowDialog.getLatestDialog()).getmTvSure().performClick();
+        assertTrue(detail.isFinishing());
+        JSONObject application = driver.backend.find("join_applications", "phone_join", phone);
+        assertEquals("102", application.getString("type"));
+        assertEquals("[\"http://images.portal.example/license.png\"]", application.getJSONArray("qualification_image").toJSONString());
+
+        // the same phone again, from the other join page: the application's state
+        JoinInWebActivity web2 = driver.start(JoinInWebActivity.class);
+        pageCalls(web2, "testObjcCallback");
+        JoinInActivity again = (JoinInActivity) driver.next();
+        requestCode(again, "孔明", phone);
+        again.findViewById(R.id.rl_sure).performClick();
+        assertTrue(driver.waitFor(again::isFinishing));
+        JoinInStateActivity state = (JoinInStateActivity) driver.next();
+        assertTrue(driver.waitFor(() -> "待审核".equals(AppDriver.text(state, R.id.tv_state))));
+        assertEquals("卧龙物流有限公司", AppDriver.text(state, R.id.tv_name));
+        assertEquals("400-800-1234", AppDriver.text(state, R.id.tv_phone));
+    }
+
+    @Test
+    public void joinInDataShowsAPickedPhotoAndTheReviewStep() throws Exception {
+        JoinInDataActivity data = driver.start(JoinInDataActivity.class);
+        data.findViewById(R.id.tv_photo).performClick();
+        pickPicture(data, "shop.jpg");
+        assertEquals(View.VISIBLE, data.findViewById(R.id.iv_photo1).getVisibility());
+        data.findViewById(R.id.rl_submit).performClick();
+        assertEquals(View.VISIBLE, data.findViewById(R.id.rl_sh).getVisibility());
+        assertEquals(View.GONE, data.findViewById(R.id.rl_submit).getVisibility());
+    }
+
+    /** The page in the screen's bridge web view calls a handler of the app. */
+    private void pageCalls(Activity activity, String handler) throws Exception {
+        for (View v : all(activity.getWindow().getDecorView())) {
+            if (v instanceof BridgeWebView) {
+                Object bridge = shadowOf((BridgeWebView) v).getJavascriptInterface("JsBridgeNative");
+                bridge.getClass().getMethod("callHandler", String.class, String.class).invoke(bridge, handler, "{}");
+            }
+        }
+        driver.idle();
+    }
+
+    /** Types the contact and phone and asks for the SMS code, then types the code it got. */
+    private void requestCode(JoinInActivity join, String contact, String phone) throws Exception {
+        ((TextView) join.findViewById(R.id.et_name)).setText(contact);
+        ((TextView) join.findViewById(R.id.et_phone)).setText(phone);
+        join.findViewById(R.id.tv_get_code).performClick();
+        assertTrue(driver.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast())));
+        ((TextView) join.findViewById(R.id.et_code)).setText(driver.backend.find("codes", "phone", phone).getString("code"));
     }
 
     /** The main screen's start-up stores the area tree the city chooser reads. */
