@@ -357,6 +357,32 @@ final class CoreRoutes {
             }
             return Backend.ok(wrap(groups));
         });
+        // promotion: the templates, and a line image made from a template and the form
+        b.open("GET", "/merchant/img_api/getTglist", req -> {
+            JSONArray list = new JSONArray();
+            for (Object o : b.records("promote_templates")) {
+                list.add(pick((JSONObject) o, "url", "type", "tempelete_url"));
+            }
+            JSONObject out = new JSONObject();
+            out.put("data", list);
+            return out;
+        });
+        b.open("POST", "/merchant/img_api/makeLineImg", req -> {
+            if (req.param("company_name").isEmpty()) {
+                return Backend.fail("1", "请填写公司名称");
+            }
+            JSONObject image = new JSONObject();
+            for (String key : new String[]{"company_name", "delivery_area", "start_city", "end_city", "middle_city", "manager",
+                    "phone", "start_address", "end_address", "type", "tempelete_url", "company_id"}) {
+                image.put(key, req.param(key));
+            }
+            image.put("id", nextId(b, "promote_images"));
+            image.put("html_url", "https://printer.freight.example/merchant/img_api/lineImg/" + image.getString("id") + ".html");
+            b.records("promote_images").add(image);
+            JSONObject out = Backend.ok(pick(image, "html_url"));
+            out.put("errno", 0);
+            return out;
+        });
     }
 
     private static JSONObject saveCargoPost(Backend b, JSONObject p, JSONObject in) {

@@ -36,6 +36,9 @@ import com.selrino.app.Activity.JoinWebActivity;
 import com.selrino.app.Activity.OpinionActivity;
 import com.selrino.app.Activity.OrderActivity;
 import com.selrino.app.Activity.OrderDetailActivity;
+import com.selrino.app.Activity.PromoteActivity;
+import com.selrino.app.Activity.PromoteShareActivity;
+import com.selrino.app.Activity.PromoteTemplateActivity;
 import com.selrino.app.Activity.ReleaseHyActivity;
 import com.selrino.app.Activity.SubscribeRouteActivity;
 import com.selrino.app.Activity.WebActivity;
@@ -388,6 +391,39 @@ public class CoreScreensTest {
         ((TextView) join.findViewById(R.id.et_code)).setText(driver.backend.find("codes", "phone", phone).getString("code"));
     }
 
+    @Test
+    public void promoteTemplateFormAndShare() throws Exception {
+        PromoteTemplateActivity templates = driver.start(PromoteTemplateActivity.class);
+        RecyclerView rv = templates.findViewById(R.id.rv);
+        assertTrue(driver.waitFor(() -> rows(rv).size() == 2));
+        rows(rv).get(1).performClick();
+        PromoteActivity form = (PromoteActivity) driver.next();
+        form.findViewById(R.id.base_act_title_right_view).performClick();
+        assertTrue(driver.waitFor(() -> "请填写公司名称".equals(ShadowToast.getTextOfLatestToast())));
+        ((TextView) form.findViewById(R.id.et_gsmc)).setText("北风物流");
+        ((TextView) form.findViewById(R.id.et_start_city)).setText("北京");
+        ((TextView) form.findViewById(R.id.et_end_city)).setText("广州");
+        ((TextView) form.findViewById(R.id.et_contact)).setText("13800000001");
+        form.findViewById(R.id.base_act_title_right_view).performClick();
+        assertTrue(driver.waitFor(form::isFinishing));
+        JSONObject image = driver.backend.find("promote_images", "company_name", "北风物流");
+        assertEquals("2", image.getString("type"));
+        assertEquals("https://printer.freight.example/templates/line2.html", image.getString("tempelete_url"));
+        assertEquals("10", image.getString("company_id"));
+
+        PromoteShareActivity share = (PromoteShareActivity) driver.next();
+        BridgeWebView page = share.findViewById(R.id.JsBridgeWebView);
+        assertEquals(image.getString("html_url"), shadowOf(page).getLastLoadedUrl());
+        // Robolectric's WebView has no size, so the page cannot be drawn into a picture: the code
+        // asks to try again, for the download and for the share
+        share.findViewById(R.id.ll_download).performClick();
+        assertEquals("请稍后重试", ShadowToast.getTextOfLatestToast());
+        share.findViewById(R.id.base_act_title_right_view).performClick();
+        ShadowToast.reset();
+        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.weixinhaoyou).performClick();
+        assertEquals("请稍后重试", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The main screen's start-up stores the area tree the city chooser reads. */
     private void withAreaTree() throws Exception {
         driver.start(MainTabFragmentAct.class);
@@ -467,9 +503,7 @@ public class CoreScreensTest {
 
     /** The rows a RecyclerView shows, laid out on a phone-sized screen. */
     private List<View> rows(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
+        layOut(rv);
         List<View> out = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = rv.getChildViewHolder(rv.getChildAt(i));
@@ -478,6 +512,13 @@ public class CoreScreensTest {
             }
         }
         return out;
+    }
+
+    /** Lays the view out as on a phone-sized screen. */
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
     }
 
     private static List<View> all(View root) {
