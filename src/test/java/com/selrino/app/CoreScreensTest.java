@@ -41,11 +41,16 @@ import com.selrino.app.Activity.PromoteShareActivity;
 import com.selrino.app.Activity.PromoteTemplateActivity;
 import com.selrino.app.Activity.ReleaseHyActivity;
 import com.selrino.app.Activity.SubscribeRouteActivity;
+import com.selrino.app.Activity.SupplyDetailActivity;
+import com.selrino.app.Activity.im.ChatActivity;
+import com.selrino.app.dialog.DialogPhone;
 import com.selrino.app.Activity.WebActivity;
 import com.selrino.app.Activity.join.JoinInWebActivity;
 import com.selrino.app.dialog.DialogJoin;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.vondear.rxtool.RxSPTool;
+
+import cn.jpush.android.api.JPushInterface;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.io.File;
@@ -422,6 +427,35 @@ public class CoreScreensTest {
         ShadowToast.reset();
         shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.weixinhaoyou).performClick();
         assertEquals("请稍后重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cargoPostDetailFromAPushCallChatMapAndShare() throws Exception {
+        Intent push = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).setPackage(driver.app.getPackageName())
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\":\"0\",\"lading_id\":61}");
+        driver.app.sendBroadcast(push);
+        driver.idle();
+        SupplyDetailActivity detail = (SupplyDetailActivity) driver.next();
+        assertTrue(driver.waitFor(() -> "日用百货".equals(AppDriver.text(detail, R.id.tv_type))));
+        assertEquals("北京市北京市朝阳区建国路88号", AppDriver.text(detail, R.id.tv_shipping_address1));
+        assertEquals("5吨", AppDriver.text(detail, R.id.tv_weight1));
+        assertEquals("现付", AppDriver.text(detail, R.id.tv_pay_type));
+
+        detail.findViewById(R.id.tv_yjhj).performClick();
+        ((DialogPhone) ShadowDialog.getLatestDialog()).getmTvSure().performClick();
+        Intent dial = driver.nextIntent();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000001", dial.getDataString());
+        detail.findViewById(R.id.tv_zxzx).performClick();
+        Intent chat = driver.nextIntent();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("im_10", chat.getStringExtra("identify"));
+        detail.findViewById(R.id.img_dw1).performClick();
+        Activity map = driver.next();
+        assertEquals("经度：116.486409   纬度：39.921489", AppDriver.text(map, R.id.tv_location));
+        detail.findViewById(R.id.base_act_title_right_view).performClick();
+        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.pengyouquan).performClick();
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
     }
 
     /** The main screen's start-up stores the area tree the city chooser reads. */

@@ -142,7 +142,7 @@ public class SupplyDetailActivity extends BaseAct<ActSupplyDetailBinding> {
     }
 
     private void initUI() {
-        id = getIntent().getStringExtra("id");
+        id = String.valueOf(getIntent().getIntExtra("id", -1));
         // Images are shown three per row.
         actSupplyDetailBinding.rvList.setLayoutManager(new GridLayoutManager(this, 3));
         actSupplyDetailBinding.rvList.setAdapter(imageAdapter);
