@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import com.selrino.app.XyyActivity;
 import com.selrino.app.Activity.AddAddressActivity;
 import com.selrino.app.Activity.AddHuodongActivity;
 import com.selrino.app.Activity.AddressListActivity;
@@ -41,7 +44,13 @@ import com.selrino.app.Activity.PromoteShareActivity;
 import com.selrino.app.Activity.PromoteTemplateActivity;
 import com.selrino.app.Activity.ReleaseHyActivity;
 import com.selrino.app.Activity.SubscribeRouteActivity;
+import com.selrino.app.Activity.ScanActivity;
+import com.selrino.app.Activity.SuccessActivity;
 import com.selrino.app.Activity.SupplyDetailActivity;
+import com.selrino.app.Activity.thetender.TheTenderDetailActivity;
+import com.selrino.app.Activity.wxzz.AddTrackerActivity;
+import com.selrino.app.poisearch.PoiKeywordSearchActivity;
+import com.selrino.app.utils.scanner.ActivityScanerCodes;
 import com.selrino.app.Activity.im.ChatActivity;
 import com.selrino.app.dialog.DialogPhone;
 import com.selrino.app.Activity.WebActivity;
@@ -456,6 +465,70 @@ public class CoreScreensTest {
         detail.findViewById(R.id.base_act_title_right_view).performClick();
         shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.pengyouquan).performClick();
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void webPageLoadsItsUrlShowsItsTitleAndShares() throws Exception {
+        String url = "https://www.freight.example/article/1";
+        WebActivity web = driver.start(WebActivity.class, new Intent(driver.app, WebActivity.class).putExtra("url", url));
+        WebView page = null;
+        for (View v : all(web.getWindow().getDecorView())) {
+            if (v instanceof WebView && !(v instanceof BridgeWebView)) {
+                page = (WebView) v;
+            }
+        }
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebChromeClient().onReceivedTitle(page, "春运期间专线发车时间调整公告");
+        assertEquals("春运期间专线发车时间调整公告", AppDriver.text(web, R.id.base_act_title_center_title_tv));
+        web.findViewById(R.id.base_act_title_right_view).performClick();
+        shadowOf(driver.app).getLatestPopupWindow().getContentView().findViewById(R.id.weixinhaoyou).performClick();
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void imageViewerScanSuccessAndCodeScreens() throws Exception {
+        assertEquals("图片展示器", AppDriver.text(driver.start(XyyActivity.class), R.id.base_act_title_center_title_tv));
+        driver.start(ScanActivity.class).findViewById(R.id.rl_save).performClick();
+        assertEquals("账户明细", AppDriver.text(driver.next(), R.id.base_act_title_center_title_tv));
+
+        SuccessActivity success = driver.start(SuccessActivity.class, new Intent(driver.app, SuccessActivity.class)
+                .putExtra("id", "3001").putExtra("type", "1"));
+        success.findViewById(R.id.tv_order_detail).performClick();
+        Intent tender = driver.nextIntent();
+        assertEquals(TheTenderDetailActivity.class.getName(), tender.getComponent().getClassName());
+        assertEquals("3001", tender.getStringExtra("id"));
+        assertEquals("1", tender.getStringExtra("type"));
+
+        // the tracker screen's scan: a code without an imei is refused, one with it is taken
+        shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA);
+        AddTrackerActivity tracker = driver.start(AddTrackerActivity.class);
+        tracker.findViewById(R.id.img_scanning).performClick();
+        ActivityScanerCodes scanner = (ActivityScanerCodes) driver.next();
+        ((TextView) scanner.findViewById(R.id.et_scaner_code)).setText("860123");
+        scanner.findViewById(R.id.tv_scaner_confirm).performClick();
+        assertEquals("请扫描有效二维码", ShadowToast.getTextOfLatestToast());
+        ((TextView) scanner.findViewById(R.id.et_scaner_code)).setText("https://t.example/bind?imei=860123");
+        scanner.findViewById(R.id.tv_scaner_confirm).performClick();
+        assertTrue(scanner.isFinishing());
+    }
+
+    @Test
+    public void placeSearchReturnsThePickedPlace() throws Exception {
+        withAreaTree();
+        PoiKeywordSearchActivity search = driver.start(PoiKeywordSearchActivity.class,
+                new Intent(driver.app, PoiKeywordSearchActivity.class).putExtra("cityName", "北京市"));
+        ((TextView) search.findViewById(R.id.et_keyword)).setText("朝阳公园");
+        RecyclerView rv = search.findViewById(R.id.recycler_view);
+        assertTrue(driver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0));
+        rows(rv).get(0).performClick();
+        assertTrue(search.isFinishing());
+        Intent place = shadowOf(search).getResultIntent();
+        assertEquals(1, shadowOf(search).getResultCode());
+        assertEquals("朝阳公园", place.getStringExtra("detail"));
+        assertEquals("北京市", place.getStringExtra("city"));
+        assertEquals("朝阳区", place.getStringExtra("area"));
+        assertEquals("39.942", place.getStringExtra("lat"));
+        assertEquals("116.4782", place.getStringExtra("lng"));
     }
 
     /** The main screen's start-up stores the area tree the city chooser reads. */
