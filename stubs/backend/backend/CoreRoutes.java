@@ -16,6 +16,12 @@ import java.util.TimeZone;
 final class CoreRoutes {
     private static final String BIZ = "/v1/";
     private static final String WEB = "/webnew/public/index.php/";
+    /** A cargo post as its detail screens read it (the published one, and the own one to edit). */
+    private static final String[] POST_FIELDS = {"user_id", "nicheng", "touxiang", "phone", "name", "created_at", "weight",
+        "unit", "volume", "fee", "pay_type", "remark", "image_url", "from_provice_name", "from_city_name", "form_area_name",
+        "from_address", "to_provice_name", "to_city_name", "to_area_name", "to_address_name", "from_lat", "from_lng", "to_lat",
+        "to_lng", "number", "receipt_count", "from_provice_id", "from_city_id", "form_area_id", "from_address_id",
+        "to_provice_id", "to_city_id", "to_area_id", "to_address_id"};
 
     private CoreRoutes() {
     }
@@ -134,7 +140,7 @@ final class CoreRoutes {
         });
         b.secured("GET", BIZ + "huoyuan/detail/(\\w+)", req -> {
             JSONObject p = owned(b, "cargo_posts", req.group(1), req);
-            return p == null ? Backend.fail("1", "货源不存在") : Backend.ok(p);
+            return p == null ? Backend.fail("1", "货源不存在") : Backend.ok(pick(p, POST_FIELDS));
         });
         b.secured("POST", BIZ + "huoyuan/fabu", req -> {
             JSONObject p = new JSONObject();
@@ -173,7 +179,7 @@ final class CoreRoutes {
         // one published cargo post as the supply hall shows it (no token)
         b.open("GET", BIZ + "huoyuan/lists/(\\w+)", req -> {
             JSONObject p = b.find("cargo_posts", "id", req.group(1));
-            return p == null ? Backend.fail("1", "该货源不存在") : Backend.ok(p);
+            return p == null ? Backend.fail("1", "该货源不存在") : Backend.ok(pick(p, POST_FIELDS));
         });
 
         // sender (deliverys) and receiver (shippings) addresses: list, add, set default; edit and
@@ -244,7 +250,10 @@ final class CoreRoutes {
         });
         b.secured("GET", orders + "/(\\w+)", req -> {
             JSONObject o = owned(b, "merchant_orders", req.group(1), req);
-            return o == null ? Backend.fail("1", "订单不存在") : Backend.ok(o);
+            return o == null ? Backend.fail("1", "订单不存在") : Backend.ok(pick(o, "id", "created_at", "updated_at", "status",
+                    "from_person", "from_phone", "from_adress", "to_person", "to_phone", "to_address", "leding_name",
+                    "casing_name", "count", "weight", "unit", "volume", "take_type", "is_door", "total_price", "pay_type",
+                    "receipt_count", "remark", "image", "receiver", "receiver_phone", "receiver_car_type", "receiver_car_num"));
         });
         b.secured("PUT", BIZ + "merchant/order/(\\w+)", req -> {
             JSONObject o = owned(b, "merchant_orders", req.group(1), req);
