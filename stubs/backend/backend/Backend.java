@@ -99,6 +99,7 @@ public class Backend {
         MineRoutes.register(this);
         OrderRoutes.register(this);
         MarketRoutes.register(this);
+        CoreRoutes.register(this);
     }
 
     /** Starts on a free loopback port and returns the base URL, e.g. http://127.0.0.1:40123. */

@@ -82,6 +82,9 @@ final class OrderRoutes {
             if (o.getIntValue("status") != 0) {
                 return Backend.fail("1", "订单已被接单或已取消");
             }
+            if (in.getString("receiver") == null || in.getString("receiver").isEmpty()) {
+                return Backend.fail("1", "请填写接单人");
+            }
             taker(o, in.getString("receiver"), in.getString("receiver_phone"), in.getString("receiver_car_type"),
                     in.getString("receiver_car_num"), in.getString("mail_no"));
             o.put("status", 1);

@@ -30,10 +30,10 @@ final class StartRoutes {
             }
             return Backend.ok(loginData(b, user));
         });
-        // a code for the phone, kept until it is used; a new sub-account's phone (type 6) is asked
-        // for without a token
+        // a code for the phone, kept until it is used; a join-in applicant's (type 5) and a new
+        // sub-account's phone (type 6) are asked for without a token
         b.open("GET", "/v1/users/code/(\\d+)/(\\d+)", req -> {
-            if (req.user == null && !"6".equals(req.group(2))) {
+            if (req.user == null && !"5".equals(req.group(2)) && !"6".equals(req.group(2))) {
                 return Backend.fail("401", "账号过期，请重新登陆");
             }
             JSONObject code = new JSONObject();
