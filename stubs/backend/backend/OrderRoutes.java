@@ -1,8 +1,9 @@
 /* Part of the backend stand-in: the routes of the enterprise orders and tenders (market and
  * enterprise order lists by tab, order and tender detail, accepting and editing the taker, merchant
  * orders, signing for the goods, logistics nodes and exception reports, freight-difference
- * applications, fund and pay-method change records, tender orders, bids, fines, and the OSS upload
- * keys the photos of an exception report need). */
+ * applications, fund and pay-method change records, tender orders, bids, the company's tenders
+ * (my bids and the order statistics), fines, and the OSS upload keys the photos of an exception
+ * report need). */
 package backend;
 
 import com.alibaba.fastjson.JSON;
@@ -11,6 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -224,6 +226,25 @@ final class OrderRoutes {
         };
         b.secured("POST", AD + "addTender", addBid);
         b.secured("POST", WEB + "company/tenderOrder", addBid);
+        // the company's tenders of one tender status, newest first: its own orders (tender state on
+        // the order) and the orders it bid on (state in its bid), by search and tender day
+        // (MyTheTenderFragment sends status, search, start_time, end_time; ZcoOrderFragment status)
+        b.secured("POST", WEB + "company/myTenderList", req -> {
+            List<JSONObject> out = new ArrayList<>();
+            for (Object r : b.records("company_orders")) {
+                JSONObject o = (JSONObject) r;
+                if (!o.getString("company_id").equals(req.user.getString("company_id")) && bid(b, req.user, o) == null) {
+                    continue;
+                }
+                JSONObject row = withBid(b, req.user, o);
+                if (row.getString("tender_status").equals(req.param("status")) && matches(row, req.param("search"))
+                        && onDay(row.getString("tender_create_time"), req)) {
+                    out.add(row);
+                }
+            }
+            out.sort(Comparator.comparingLong((JSONObject row) -> row.getLongValue("tender_create_time")).reversed());
+            return Backend.ok(list(page(out, req.param("page"))));
+        });
 
 
         // a traffic fine looked up by its number, as label/value rows
@@ -357,21 +378,6 @@ final class OrderRoutes {
     /** Pay-method change records of an order (company_order_update_apply/lists with company_order_id). */
     static JSONObject orderUpdateApplies(Backend b, Backend.Req req) {
         return Backend.ok(list(page(b.where("order_update_applies", "company_order_id", req.param("company_order_id")), req.param("page"))));
-    }
-
-    /** The caller's bids of one status, newest first (myTenderList as MyTheTenderFragment asks, with search). */
-    static JSONObject myBids(Backend b, Backend.Req req) {
-        List<JSONObject> out = new ArrayList<>();
-        List<JSONObject> bids = b.where("tender_bids", "company_id", req.user.getString("company_id"));
-        for (int i = bids.size() - 1; i >= 0; i--) {
-            JSONObject bid = bids.get(i);
-            JSONObject o = b.find("company_orders", "id", bid.getString("company_order_id"));
-            if (o != null && bid.getString("tender_status").equals(req.param("status"))
-                    && matches(o, req.param("search")) && onDay(bid.getString("create_time"), req)) {
-                out.add(withBid(b, req.user, o));
-            }
-        }
-        return Backend.ok(list(page(out, req.param("page"))));
     }
 
     private static int nextId(JSONArray records) {

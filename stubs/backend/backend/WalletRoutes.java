@@ -1,6 +1,6 @@
 /* Part of the backend stand-in: the routes of the wallets and settlement screens (the company
  * wallet and its member, bank cards, recharge and withdrawal, the settlement centre, fund, change
- * and cancel applications, order-change logs, order statistics, ZTO orders, whole-vehicle quotes).
+ * and cancel applications, order-change logs, ZTO orders, whole-vehicle quotes).
  * The wallet provider's routes (track /api/...) answer {code, msg, data}; the others
  * {errno, errmsg, data}. */
 package backend;
@@ -331,16 +331,8 @@ final class WalletRoutes {
         });
     }
 
-    /** Order statistics, orders to affirm, ZTO orders and whole-vehicle quote requests. */
+    /** Orders to affirm, ZTO orders and whole-vehicle quote requests. */
     private static void orders(Backend b) {
-        b.secured("POST", WEB + "company/myTenderList", req -> {
-            if (req.params.containsKey("search")) {
-                return OrderRoutes.myBids(b, req); // my bids as MyTheTenderFragment asks for them
-            }
-            List<JSONObject> orders = filter(b.where("zco_orders", "company_id", company(req)),
-                    o -> req.param("status").equals(o.getString("status")));
-            return Backend.ok(list(page(orders, req.param("page"), "", 10)));
-        });
         b.secured("POST", API + "company_order/affirmOrderList", req -> {
             List<JSONObject> orders = filter(b.where("affirm_orders", "company_id", company(req)), o ->
                     (req.param("status").isEmpty() || req.param("status").equals(o.getString("status")))

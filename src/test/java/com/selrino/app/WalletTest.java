@@ -339,11 +339,11 @@ public class WalletTest {
         FragmentActivity stats = driver.start(ZcoOrderListActivity.class);
         FrgMyTheTenderBinding first = tab(stats, 0);
         FrgMyTheTenderBinding second = tab(stats, 1);
-        assertTrue(driver.waitFor(() -> count(first.rvList) == 2 && count(second.rvList) == 1));
+        assertTrue(driver.waitFor(() -> count(first.rvList) == 3 && count(second.rvList) == 1));
         row(first.rvList, 0).performClick();
         Intent detail = driver.nextIntent();
         assertEquals(CompanyOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("41", detail.getStringExtra("id"));
+        assertEquals("503", detail.getStringExtra("id"));
 
         ActMmsWalletBinding hub = binding(driver.start(MmsWalletActivity.class));
         hub.rlOrderList.performClick();
