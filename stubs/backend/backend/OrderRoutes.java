@@ -68,13 +68,15 @@ final class OrderRoutes {
         b.secured("POST", AD + "updateTender2", take);
         b.secured("POST", WEB + "company/updateTender", take);
 
-        // merchant orders: detail (status 0 waiting, 1 taken, 2 cancelled), take, cancel
+        // merchant orders: detail (status 0 waiting, 1 taken, 2 cancelled), take, cancel. The take
+        // and cancel serve both detail screens: the receiver is kept as sent (receiver*, read by
+        // CoreRoutes' orderList/{id}) and as the taker (user_tender_*, read by merchant/orderDetail)
         b.secured("POST", WEB + "merchant/orderDetail", req -> {
             JSONObject o = b.find("merchant_orders", "id", req.param("company_order_id"));
             return o == null ? Backend.fail("1", "订单不存在") : Backend.ok(o);
         });
         b.secured("PUT", "/v1/merchant/order/(\\d+)", req -> {
-            JSONObject o = b.find("merchant_orders", "id", req.group(1));
+            JSONObject o = merchantOrder(b, req);
             JSONObject in = req.body.getJSONObject("receiver");
             if (o == null || in == null) {
                 return Backend.fail("1", "订单不存在");
@@ -85,17 +87,24 @@ final class OrderRoutes {
             if (in.getString("receiver") == null || in.getString("receiver").isEmpty()) {
                 return Backend.fail("1", "请填写接单人");
             }
+            o.putAll(in);
+            o.putIfAbsent("user_tender_start_time", "");
             taker(o, in.getString("receiver"), in.getString("receiver_phone"), in.getString("receiver_car_type"),
-                    in.getString("receiver_car_num"), in.getString("mail_no"));
+                    in.getString("receiver_car_num"), o.getString("mail_no"));
             o.put("status", 1);
+            o.put("updated_at", CoreRoutes.now());
             return Backend.ok(new JSONObject());
         });
         b.secured("DELETE", "/v1/merchant/order/(\\d+)", req -> {
-            JSONObject o = b.find("merchant_orders", "id", req.group(1));
+            JSONObject o = merchantOrder(b, req);
             if (o == null) {
                 return Backend.fail("1", "订单不存在");
             }
+            if (o.getIntValue("status") != 0) {
+                return Backend.fail("1", "订单已被接单或已取消");
+            }
             o.put("status", 2);
+            o.put("updated_at", CoreRoutes.now());
             return Backend.ok(new JSONObject());
         });
 
@@ -168,9 +177,8 @@ final class OrderRoutes {
             return Backend.ok(new JSONObject());
         });
 
-        // freight-difference applications of an order
-        b.secured("POST", "/api/order_account_apply/publishList", req ->
-                Backend.ok(list(page(b.where("fee_applies", "company_order_id", req.param("company_order_id")), req.param("page")))));
+        // a freight-difference application on an order, made by the caller's company (its list is
+        // WalletRoutes' order_account_apply/publishList, filtered by company_order_id)
         b.secured("POST", "/api/order_account_apply/apply", req -> {
             JSONObject o = b.find("company_orders", "id", req.param("company_order_id"));
             if (o == null) {
@@ -179,6 +187,7 @@ final class OrderRoutes {
             JSONObject company = b.find("companies", "id", req.user.getString("company_id"));
             JSONObject a = new JSONObject();
             a.put("id", String.valueOf(nextId(b.records("fee_applies"))));
+            a.put("company_id", req.user.getString("company_id"));
             a.put("company_order_id", o.getString("id"));
             a.put("tender_type", 1);
             a.put("company_name", company.getString("fullname"));
@@ -318,6 +327,12 @@ final class OrderRoutes {
         JSONObject wallet = b.find("wallets", "company_id", user.getString("company_id"));
         out.put("is_register", wallet == null ? 0 : wallet.getIntValue("is_register"));
         return out;
+    }
+
+    /** The merchant order of the path's id, when it was placed with the caller's company. */
+    private static JSONObject merchantOrder(Backend b, Backend.Req req) {
+        JSONObject o = b.find("merchant_orders", "id", req.group(1));
+        return o != null && req.user.getString("company_id").equals(o.getString("company_id")) ? o : null;
     }
 
     private static void taker(JSONObject o, String contact, String mobile, String carModel, String carNumber, String mailNo) {

@@ -282,8 +282,9 @@ final class WalletRoutes {
 
     /** Fund applications, change and cancel requests, order-change logs: lists and decisions. */
     private static void applications(Backend b) {
-        // applyList: fund applications to this company; publishList: the ones this company made;
-        // the order-change logs of this company's orders
+        // applyList: fund applications to this company; publishList: the ones this company made
+        // (of one order when company_order_id is sent: NcoFeeApplyActivity); the order-change logs
+        // of this company's orders
         for (String[] list : new String[][]{{"order_account_apply/applyList", "to_company_id", "fee_applies", "10"},
                 {"order_account_apply/publishList", "company_id", "fee_applies", "10"},
                 {"company_order_update_log/lists", "company_id", "update_logs", "15"}}) {
@@ -389,10 +390,12 @@ final class WalletRoutes {
         String search = req.param("search");
         String start = req.param("start_time");
         String end = req.param("end_time");
+        String order = req.param("company_order_id");
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
         List<JSONObject> out = filter(records, a -> {
             String date = day.format(new Date(Long.parseLong(a.getString("create_time")) * 1000L));
             return company(req).equals(a.getString(owner))
+                    && (order.isEmpty() || order.equals(a.getString("company_order_id")))
                     && (status.isEmpty() || "0".equals(status) || status.equals(a.getString("status")))
                     && (a.getString("order_no").contains(search) || a.getString("company_name").contains(search))
                     && (start.isEmpty() || date.compareTo(start) >= 0)

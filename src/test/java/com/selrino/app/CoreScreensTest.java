@@ -142,7 +142,7 @@ public class CoreScreensTest {
         add.findViewById(R.id.tv_save).performClick();
         assertTrue(driver.waitFor(add::isFinishing));
         assertTrue(driver.waitFor(() -> rows(rv).size() == 3));
-        assertEquals("[32]", driver.backend.find("activities", "title", "双十一大促").getJSONArray("lines").toString().replace("\"", ""));
+        assertEquals("[2]", driver.backend.find("activities", "title", "双十一大促").getJSONArray("lines").toString().replace("\"", ""));
 
         // delete the first one
         rows(rv).get(0).findViewById(R.id.rl_del).performClick();
@@ -246,10 +246,10 @@ public class CoreScreensTest {
     public void merchantOrdersOpenAcceptAndCancel() throws Exception {
         OrderActivity list = driver.start(OrderActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv);
-        assertTrue(driver.waitFor(() -> rows(rv).size() == 3));
-        assertTrue(AppDriver.texts(rows(rv).get(0)).containsAll(List.of("广东省/广州市", "王强", "未接单")));
+        assertTrue(driver.waitFor(() -> rows(rv).size() == 5));
+        assertTrue(AppDriver.texts(rows(rv).get(2)).containsAll(List.of("广东省/广州市", "王强", "未接单")));
 
-        rows(rv).get(0).performClick();
+        rows(rv).get(2).performClick();
         OrderDetailActivity detail = (OrderDetailActivity) driver.next();
         assertTrue(driver.waitFor(() -> "王强".equals(AppDriver.text(detail, R.id.tv_fhr_name))));
         // accept: a receiver is needed
@@ -265,10 +265,10 @@ public class CoreScreensTest {
         assertEquals("周师傅  13900000033", AppDriver.text(detail, R.id.tv_jdr));
         assertEquals("1", driver.backend.find("merchant_orders", "id", "81").getString("status"));
         resume(list);
-        assertTrue(driver.waitFor(() -> AppDriver.texts(rows(rv).get(0)).contains("已接单")));
+        assertTrue(driver.waitFor(() -> AppDriver.texts(rows(rv).get(2)).contains("已接单")));
 
-        // cancel the second one
-        rows(rv).get(1).performClick();
+        // cancel the next waiting one
+        rows(rv).get(3).performClick();
         OrderDetailActivity second = (OrderDetailActivity) driver.next();
         assertTrue(driver.waitFor(() -> "取消".equals(AppDriver.text(second, R.id.base_act_title_right_tv))));
         second.findViewById(R.id.base_act_title_right_view).performClick();

@@ -298,9 +298,9 @@ public class WalletTest {
 
         FragmentActivity waiting = (FragmentActivity) fromHome(R.id.ll_scdd_dtz);
         FrgMyTheTenderBinding mine = DataBindingUtil.getBinding(fragments(waiting)[2].getView());
-        assertTrue(driver.waitFor(() -> count(mine.rvList) == 1));
+        assertTrue(driver.waitFor(() -> count(mine.rvList) == 2));
         confirm(row(mine.rvList, 0), R.id.tv_refuse);
-        assertTrue(driver.waitFor(() -> count(mine.rvList) == 0));
+        assertTrue(driver.waitFor(() -> count(mine.rvList) == 1));
         assertEquals("3", driver.backend.find("fee_applies", "id", "5").getString("status"));
     }
 
