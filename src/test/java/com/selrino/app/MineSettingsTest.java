@@ -67,11 +67,15 @@ public class MineSettingsTest extends MineTestBase {
         settings.findViewById(R.id.ll_live).performClick();
         LiveSettingActivity act = (LiveSettingActivity) driver.next();
         assertTrue(driver.waitFor(() -> "已开通".equals(AppDriver.text(act, R.id.tv_live_state))));
+        assertEquals("https://live.example/room/10", AppDriver.text(act, R.id.et_live_url));
+        ((TextView) act.findViewById(R.id.et_live_url)).setText("");
         act.findViewById(R.id.tv_save).performClick();
         assertEquals("请输入摄像头的直播地址", ShadowToast.getTextOfLatestToast());
         ((TextView) act.findViewById(R.id.et_live_url)).setText("rtmp://camera.beifeng.example/yard");
         act.findViewById(R.id.tv_save).performClick();
         assertTrue(driver.waitFor(() -> "rtmp://camera.beifeng.example/yard".equals(driver.backend.find("company_lives", "company_id", "10").getString("live_url"))));
+        // saved, and the info it reloads then is in (no request left open for the next test)
+        assertTrue(driver.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()) && !ShadowDialog.getLatestDialog().isShowing()));
     }
 
     @Test

@@ -533,7 +533,8 @@ public class ServicesTest {
         assertEquals("微信提现", AppDriver.text(wx, R.id.base_act_title_center_title_tv));
         ((EditText) wx.findViewById(R.id.et_tmoney)).setText("50.5");
         withdraw(wx);
-        assertTrue(driver.waitFor(() -> "1200.00".equals(driver.backend.find("wallets", "company_id", "10").getString("balance"))));
+        assertTrue(driver.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogJdTx)); // the backend has answered
+        assertEquals("1200.00", driver.backend.find("wallets", "company_id", "10").getString("balance"));
         assertEquals("提现到微信", driver.backend.find("account_records", "use_money", "50.50").getString("desc"));
     }
 
@@ -541,7 +542,9 @@ public class ServicesTest {
     private void withdraw(AliWithdrawalActivity screen) throws Exception {
         int codes = driver.backend.records("sms_codes").size();
         screen.findViewById(R.id.tv_get_code).performClick();
-        assertTrue(driver.waitFor(() -> driver.backend.records("sms_codes").size() > codes));
+        // sent, and the screen has its answer ("发送成功", the countdown) before the withdrawal goes
+        assertTrue(driver.waitFor(() -> driver.backend.records("sms_codes").size() > codes
+                && AppDriver.text(screen, R.id.tv_get_code).startsWith("重新获取")));
         JSONObject code = driver.backend.records("sms_codes").getJSONObject(codes);
         assertEquals("13800000001", code.getString("phone"));
         ((EditText) screen.findViewById(R.id.et_code)).setText(code.getString("code"));
