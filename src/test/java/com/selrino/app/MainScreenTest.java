@@ -139,7 +139,8 @@ public class MainScreenTest {
         main.findViewById(R.id.in4).performClick();
         assertTrue(driver.waitFor(() -> {
             Intent next = driver.nextIntent();
-            return next != null && ZxwlLiveShareActivity.class.getName().equals(next.getComponent().getClassName());
+            return next != null && next.getComponent() != null
+                    && ZxwlLiveShareActivity.class.getName().equals(next.getComponent().getClassName());
         }));
     }
 
