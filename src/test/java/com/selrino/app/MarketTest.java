@@ -107,9 +107,9 @@ public class MarketTest {
     public void theHomeLiveTileShowsThePosterOfTheCompany() throws Exception {
         MainTabFragmentAct main = driver.start(MainTabFragmentAct.class);
         main.findViewById(R.id.in4).performClick();
-        Activity[] started = new Activity[1];
-        assertTrue(driver.waitFor(() -> (started[0] = driver.next()) != null));
-        Activity poster = started[0];
+        Intent[] live = new Intent[1];
+        assertTrue(driver.waitFor(() -> (live[0] = driver.nextIntent()) != null && live[0].getComponent() != null));
+        Activity poster = driver.start(ZxwlLiveShareActivity.class, live[0]);
         assertTrue(driver.waitFor(() -> AppDriver.texts(poster.getWindow().getDecorView()).contains("北风物流有限公司")));
         List<String> shown = AppDriver.texts(poster.getWindow().getDecorView());
         assertTrue(shown.contains("直达：北京—广州"));

@@ -152,6 +152,7 @@ public class WalletTest {
 
         ActWalletBinding w2 = binding(driver.start(WalletActivity.class));
         assertTrue(driver.waitFor(() -> w2.tvInfo.getVisibility() == View.VISIBLE));
+        org.robolectric.Shadows.shadowOf(driver.app).clearNextStartedActivities();
         w2.tvInfo.performClick();
         Activity info = driver.next();
         assertTrue(info instanceof WalletOpenInfoActivity);
@@ -424,6 +425,7 @@ public class WalletTest {
         ActWalletBinding b = binding(driver.start(WalletActivity.class));
         assertTrue(driver.waitFor(() -> b.tvBalance.getText().toString().startsWith("￥")
                 && b.tvInfo.getVisibility() == View.VISIBLE));
+        org.robolectric.Shadows.shadowOf(driver.app).clearNextStartedActivities();
         row.of(b).performClick();
         return driver.next();
     }
