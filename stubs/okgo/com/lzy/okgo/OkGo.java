@@ -18,8 +18,6 @@ public class OkGo {
     private static final OkGo INSTANCE = new OkGo();
 
     private OkHttpClient okHttpClient;
-    private OkHttpClient routedFrom;
-    private OkHttpClient routed;
     private int retryCount = 3;
     private final HttpHeaders commonHeaders = new HttpHeaders();
 
@@ -59,20 +57,12 @@ public class OkGo {
         return this;
     }
 
-    /**
-     * The client given by setOkHttpClient, or a plain one when the app never set it; calls made on
-     * it directly go to -Dbackend.url as OkGo's own requests do.
-     */
+    /** The client given by setOkHttpClient, or a plain one when the app never set it. */
     public synchronized OkHttpClient getOkHttpClient() {
         if (okHttpClient == null) {
             okHttpClient = new OkHttpClient();
         }
-        if (routedFrom != okHttpClient) {
-            routed = okHttpClient.newBuilder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                    .url(com.lzy.okgo.request.base.Request.toBackend(chain.request().url())).build())).build();
-            routedFrom = okHttpClient;
-        }
-        return routed;
+        return okHttpClient;
     }
 
     /** Only NO_CACHE exists here: every request goes to the network. */

@@ -89,11 +89,6 @@ public abstract class Request<T, R extends Request> {
         if (url == null) {
             throw new IllegalArgumentException("bad url: " + baseUrl);
         }
-        return toBackend(url);
-    }
-
-    /** The URL moved to -Dbackend.url (scheme, host, port, path prefix) if set. */
-    public static HttpUrl toBackend(HttpUrl url) {
         String backend = System.getProperty("backend.url");
         if (backend == null || backend.trim().isEmpty()) {
             return url;
@@ -101,9 +96,6 @@ public abstract class Request<T, R extends Request> {
         HttpUrl base = HttpUrl.parse(backend.trim());
         if (base == null) {
             throw new IllegalArgumentException("bad backend.url: " + backend);
-        }
-        if (url.host().equals(base.host()) && url.port() == base.port()) {
-            return url; // already moved
         }
         HttpUrl.Builder b = url.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port());
         String prefix = base.encodedPath();
