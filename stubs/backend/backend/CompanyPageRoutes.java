@@ -72,7 +72,12 @@ final class CompanyPageRoutes {
         });
         b.secured("GET", WEB + "company/recruitDetail/(\\d+)", req -> {
             JSONObject job = b.find("company_jobs", "id", req.group(1));
-            return job == null ? Backend.fail("1", "职位不存在") : Backend.ok(job);
+            if (job == null) {
+                return Backend.fail("1", "职位不存在");
+            }
+            JSONObject out = (JSONObject) job.clone();
+            out.put("company_name", b.find("companies", "id", job.getString("company_id")).getString("fullname"));
+            return Backend.ok(out);
         });
         // a call to a company's number, counted per company
         b.secured("GET", WEB + "api/statistics/call", req -> {

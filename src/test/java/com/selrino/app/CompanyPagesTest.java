@@ -196,6 +196,7 @@ public class CompanyPagesTest {
         assertEquals(new HashSet<>(Arrays.asList("tel:13900000011", "smsto:13900000011")), dialAndMessage());
         assertTrue(driver.waitFor(() -> driver.backend.find("company_calls", "company_phone", "13900000011") != null));
         assertEquals("11", driver.backend.find("company_calls", "company_phone", "13900000011").getString("company_id"));
+        assertEquals("南岭货运部", driver.backend.find("company_calls", "company_phone", "13900000011").getString("company_name"));
     }
 
     @Test

@@ -184,6 +184,7 @@ public class CoreScreensTest {
         JSONObject post = driver.backend.find("cargo_posts", "name", "冷链生鲜");
         assertEquals("建国路88号", post.getString("from_address"));
         assertEquals("天河区", post.getString("to_area_name"));
+        assertEquals("23.135589", post.getString("to_lat"));
         assertEquals("[\"http://img.example/img_fresh.jpg\"]", post.getJSONArray("image_url").toJSONString());
 
         // edit the first one
@@ -225,6 +226,7 @@ public class CoreScreensTest {
         ((TextView) add.findViewById(R.id.tv_detail_address)).setText("文三路90号");
         add.findViewById(R.id.rl_save).performClick();
         assertTrue(driver.waitFor(add::isFinishing));
+        assertEquals("30.272934", driver.backend.find("addresses", "address", "文三路90号").getString("lat"));
         resume(list);
         assertTrue(driver.waitFor(() -> rowWith(rv, "浙江省杭州市西湖区文三路90号") != null));
 

@@ -138,9 +138,6 @@ public class MineSettingsTest extends MineTestBase {
                 .getView().findViewById(R.id.rv_list)).getChildAt(0);
         RecyclerView grid = (RecyclerView) swipe.getChildAt(swipe.getChildCount() - 1);
         assertTrue(driver.waitFor(() -> grid.getChildCount() == 2));
-        act.findViewById(R.id.rl_gszz).performClick();
-        act.findViewById(R.id.rl_gssj).performClick();
-        driver.idle();
         act.findViewById(R.id.base_act_title_right_view).performClick();
         assertTrue(driver.waitFor(() -> grid.getChildCount() == 3));
         grid.getChildAt(0).findViewById(R.id.tv_delete).performClick();

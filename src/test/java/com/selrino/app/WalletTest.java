@@ -341,6 +341,7 @@ public class WalletTest {
         FrgMyTheTenderBinding first = tab(stats, 0);
         FrgMyTheTenderBinding second = tab(stats, 1);
         assertTrue(driver.waitFor(() -> count(first.rvList) == 3 && count(second.rvList) == 1));
+        assertEquals("订单号：503", ((TextView) row(first.rvList, 0).findViewById(R.id.tv_order_no)).getText().toString());
         row(first.rvList, 0).performClick();
         Intent detail = driver.nextIntent();
         assertEquals(CompanyOrderDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -135,10 +135,15 @@ public class AddAddressActivity extends BaseAct<ActAddAddressBinding> implements
             RxToast.info("请填写地址");
             return;
         } else {
-            // Geocoding runs asynchronously; its result lands in lng and lat through
-            // onGeocodeSearched.
+            // The address is sent from onGeocodeSearched, once lng and lat are known.
+            this.url = url;
             getLatlon(addAddressBinding.tvSsq.getText().toString() + addAddressBinding.tvDetailAddress.getText().toString());
         }
+    }
+
+    private String url;
+
+    private void toSendAdd() {
         // Body shape: {"address": {provice_id, provice, city_id, city, area_id, area, address,
         // lng, lat}}.
         JSONObject jsonObject = new JSONObject();
@@ -186,6 +191,9 @@ public class AddAddressActivity extends BaseAct<ActAddAddressBinding> implements
         } else {
             getLatlon(addAddressBinding.tvSsq.getText().toString() + addAddressBinding.tvDetailAddress.getText().toString());
         }
+    }
+
+    private void toSendSave() {
         JSONObject jsonObject = new JSONObject();
         JSONObject address = new JSONObject();
         // The id comes from the edited bean and tells the server which address to update.
@@ -275,6 +283,11 @@ public class AddAddressActivity extends BaseAct<ActAddAddressBinding> implements
             }
         } else {
             RxToast.info(rCode + "");
+        }
+        if (type == 1 || type == 2) {
+            toSendAdd();
+        } else {
+            toSendSave();
         }
     }
 

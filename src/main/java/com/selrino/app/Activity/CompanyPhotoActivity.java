@@ -86,6 +86,7 @@ public class CompanyPhotoActivity extends BaseFrgAct<ActCompanyPhotoBinding> {
         actCompanyPhotoBinding.rlGsry.setOnClickListener(view -> {
             toShow(2);
         });
+        toShowEdit();
     }
 
     class MyPageChangeListener implements ViewPager.OnPageChangeListener {
@@ -100,8 +101,7 @@ public class CompanyPhotoActivity extends BaseFrgAct<ActCompanyPhotoBinding> {
 
         public void onPageSelected(int arg0) {
             SwitchViewColor(arg0);
-            // The right-title listener is set only here, so it exists only after the first page
-            // selection. Each selection replaces it.
+            // Each selection sets the right-title listener again; initUI sets the first one.
             toShowEdit();
         }
     }

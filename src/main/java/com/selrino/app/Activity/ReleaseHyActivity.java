@@ -326,25 +326,36 @@ public class ReleaseHyActivity extends BaseAct<ActReleaseHyBinding> implements O
     }
 
     /**
-     * Geocodes both ends, reads the form and sends it wrapped as {"lading": {...}}: POST for a new
-     * listing, PUT for an edit.
+     * Geocodes the origin, then (from onGeocodeSearched) the destination, then sends the form.
      */
     private void toSubmit() {
         // The check fails only when both the city label and the address label are empty. The
         // lookup text is the two joined, city first.
         if ((actReleaseHyBinding.tvStart.getText().toString() + actReleaseHyBinding.tvAddressFh.getText().toString()).equals("")) {
             RxToast.info("请填写地址");
+            toGeocodeTo();
         } else {
             //获取经纬度
             tag = 1;
             getLatlon(actReleaseHyBinding.tvStart.getText().toString() + actReleaseHyBinding.tvAddressFh.getText().toString());
         }
+    }
+
+    private void toGeocodeTo() {
         if ((actReleaseHyBinding.tvTo.getText().toString() + actReleaseHyBinding.tvAddressSh.getText().toString()).equals("")) {
             RxToast.info("请填写地址");
+            toSend();
         } else {
             tag = 2;
             getLatlon(actReleaseHyBinding.tvTo.getText().toString() + actReleaseHyBinding.tvAddressSh.getText().toString());
         }
+    }
+
+    /**
+     * Reads the form and sends it wrapped as {"lading": {...}}: POST for a new listing, PUT for an
+     * edit.
+     */
+    private void toSend() {
         // Defaults to 0 when no payment button is checked, so pay_type 0 is sent.
         int check = 0;
         for (int j = 0; j < radioButtons.size(); j++) {
@@ -625,7 +636,7 @@ public class ReleaseHyActivity extends BaseAct<ActReleaseHyBinding> implements O
     }
 
     /**
-     * Set just before each getLatlon call; see toSubmit.
+     * Set just before each getLatlon call: 1 for the origin, 2 for the destination.
      */
     private int tag;
 
@@ -651,6 +662,12 @@ public class ReleaseHyActivity extends BaseAct<ActReleaseHyBinding> implements O
             }
         } else {
             RxToast.info(rCode+"");
+        }
+        // The destination is looked up after the origin, and the form is sent after both answer.
+        if (tag == 1) {
+            toGeocodeTo();
+        } else {
+            toSend();
         }
     }
 

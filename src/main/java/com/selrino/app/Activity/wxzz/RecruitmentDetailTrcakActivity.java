@@ -153,6 +153,7 @@ public class RecruitmentDetailTrcakActivity extends BaseAct<ActRecruitmentTrackD
                                 userId = bean.getData().getUser_id();
                                 phone = bean.getData().getPhone();
                                 companyid = bean.getData().getCompany_id();
+                                companyname = bean.getData().getCompany_name();
 
                                 tv_position.setText(bean.getData().getPosition());
                                 tv_experience.setText(bean.getData().getWorking_year());

@@ -44,6 +44,7 @@ public class ZhaoPinDetailBean {
         private String phone;
         private String user_id;
         private String company_id;
+        private String company_name;
 
         public String getPosition() {
             return position;
@@ -155,6 +156,14 @@ public class ZhaoPinDetailBean {
 
         public void setCompany_id(String company_id) {
             this.company_id = company_id;
+        }
+
+        public String getCompany_name() {
+            return company_name;
+        }
+
+        public void setCompany_name(String company_name) {
+            this.company_name = company_name;
         }
     }
 }
