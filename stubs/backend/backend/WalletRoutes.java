@@ -296,13 +296,19 @@ final class WalletRoutes {
             if (apply == null) {
                 return Backend.fail("1", "申请不存在或已处理");
             } else if ("2".equals(req.param("status"))) {
-                JSONObject payer = wallet(b, apply.getString("to_company_id"));
+                // one made from an order (NcoFeeApplyActivity) names no payer: the order's shipper
+                // pays its carrier, each by the wallet of the company the order names
+                JSONObject order = b.find("company_orders", "id", apply.getString("company_order_id"));
+                boolean ofOrder = !apply.containsKey("to_company_id");
+                JSONObject payer = ofOrder ? named(b, order.getString("company_name")) : wallet(b, apply.getString("to_company_id"));
                 BigDecimal freight = new BigDecimal(apply.getString("freight"));
-                if (freight.compareTo(new BigDecimal(payer.getString("wxhy_balance"))) > 0) {
+                if (payer != null && freight.compareTo(new BigDecimal(payer.getString("wxhy_balance"))) > 0) {
                     return Backend.fail("12002", "钱包余额不足，请先充值");
                 }
-                add(payer, freight.negate());
-                JSONObject payee = b.find("wallets", "company_id", apply.getString("company_id"));
+                if (payer != null) {
+                    add(payer, freight.negate());
+                }
+                JSONObject payee = ofOrder ? named(b, order.getString("carrier_company_name")) : wallet(b, apply.getString("company_id"));
                 if (payee != null) {
                     add(payee, freight);
                 }
@@ -432,6 +438,12 @@ final class WalletRoutes {
 
     private static JSONObject wallet(Backend b, String companyId) {
         return b.find("wallets", "company_id", companyId);
+    }
+
+    /** The wallet of the company of this name, or null. */
+    private static JSONObject named(Backend b, String fullname) {
+        JSONObject company = b.find("companies", "fullname", fullname);
+        return company == null ? null : wallet(b, company.getString("id"));
     }
 
     /** Adds an amount (negative to take) to the wallet's shown and usable balances. */

@@ -303,6 +303,9 @@ public class WalletTest {
         confirm(row(mine.rvList, 0), R.id.tv_refuse);
         assertTrue(driver.waitFor(() -> count(mine.rvList) == 1));
         assertEquals("3", driver.backend.find("fee_applies", "id", "5").getString("status"));
+        confirm(row(mine.rvList, 0), R.id.tv_agree); // one made from order 503: its carrier (company 10) is paid
+        assertTrue(driver.waitFor(() -> count(mine.rvList) == 0));
+        assertEquals("210.00", driver.backend.find("wallets", "company_id", "10").getString("wxhy_balance"));
     }
 
     @Test
