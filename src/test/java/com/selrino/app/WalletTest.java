@@ -241,7 +241,7 @@ public class WalletTest {
         w.tvSure.performClick();
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
 
-        w.etMoney.setText("5000");
+        w.etMoney.setText("500"); // within the usable 1200.00, over the balance shown (300.00)
         w.tvSure.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         assertTrue(driver.waitFor(() -> "提现金额不能大于可用余额".equals(ShadowToast.getTextOfLatestToast())));
