@@ -60,10 +60,6 @@ final class OrderRoutes {
             }
             if (o.getIntValue("transport_status") == 1) {
                 o.put("transport_status", 2);
-                JSONObject counted = b.find("orders", "id", o.getString("id"));
-                if (counted != null && "djd".equals(counted.getString("state"))) {
-                    counted.put("state", "yjd");
-                }
             }
             return Backend.ok(new JSONObject());
         };
@@ -279,7 +275,7 @@ final class OrderRoutes {
     }
 
     /** Whether an order belongs to a list tab of CompanyOrderFragment. */
-    private static boolean inTab(JSONObject o, String tab) {
+    static boolean inTab(JSONObject o, String tab) {
         int status = o.getIntValue("status");
         int transport = o.getIntValue("transport_status");
         int affirm = o.getIntValue("affirm_status");

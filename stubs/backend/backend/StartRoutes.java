@@ -152,7 +152,7 @@ final class StartRoutes {
         });
         b.secured("GET", WEB + "merchant/user/wallet2", req -> {
             JSONObject wallet = b.find("wallets", "company_id", req.user.getString("company_id"));
-            return wallet == null ? Backend.fail("1", "钱包未开通") : Backend.ok(wallet);
+            return wallet == null ? Backend.fail("1", "钱包未开通") : Backend.ok(WalletRoutes.counted(b, wallet));
         });
         b.secured("GET", WEB + "company/v3/homeData", req -> Backend.ok(homeData(b, req.user.getString("company_id"))));
         b.secured("GET", WEB + "company/banner/lists/(\\d+)", req -> {
@@ -216,7 +216,6 @@ final class StartRoutes {
     private static JSONObject homeData(Backend b, String companyId) {
         JSONObject company = b.find("companies", "id", companyId);
         JSONObject wallet = b.find("wallets", "company_id", companyId);
-        List<JSONObject> orders = b.where("orders", "company_id", companyId);
         JSONObject data = new JSONObject();
         data.put("wxhy_switch", wallet == null ? "0" : wallet.getString("wxhy_switch"));
         data.put("wxhy_balance", wallet == null ? "0" : wallet.getString("wxhy_balance"));
@@ -226,20 +225,29 @@ final class StartRoutes {
         data.put("msg_num", String.valueOf(count(b.where("messages", "company_id", companyId), "read", "0")));
         data.put("view_count", visits(b, companyId, "view"));
         data.put("follow_count", visits(b, companyId, "follow"));
-        data.put("supply_count", String.valueOf(count(b.where("supplies", "company_id", companyId), "status", "0")));
-        data.put("tender_count", String.valueOf(b.where("tenders", "status", "1").size()));
-        data.put("qx_order_count", String.valueOf(count(b.where("cancel_applies", "company_id", companyId), "status", "0")));
-        for (String[] kind : new String[][]{{"sc", "online"}, {"qy", "offline"}}) {
-            for (String state : new String[]{"djd", "djs", "dtz"}) {
+        // each figure counts the rows of the list its tile opens: the supply hall (sources not
+        // deleted), the open tender orders, the pending cancel requests, the order tabs (to take,
+        // market orders to settle on tab 5 and enterprise ones in transit on tab 4) and the pending
+        // adjustments (market: fund applications to and from the company and change requests;
+        // enterprise: order-change logs)
+        data.put("supply_count", String.valueOf(b.records("cargo_sources").size() - b.where("cargo_sources", "status", "2").size()));
+        data.put("tender_count", String.valueOf(b.where("company_orders", "tender_open", "1").size()));
+        data.put("qx_order_count", String.valueOf(WalletRoutes.pending(b, "update_applies", "company_id", companyId, "2")));
+        for (String[] kind : new String[][]{{"sc", "online", "5"}, {"qy", "offline", "4"}}) {
+            for (String[] state : new String[][]{{"djd", "2"}, {"djs", kind[2]}}) {
                 int n = 0;
-                for (JSONObject order : orders) {
-                    if (kind[1].equals(order.getString("trade_type")) && state.equals(order.getString("state"))) {
+                for (JSONObject order : b.where("company_orders", "company_id", companyId)) {
+                    if (kind[1].equals(order.getString("trade_type")) && OrderRoutes.inTab(order, state[1])) {
                         n++;
                     }
                 }
-                data.put(kind[0] + "_order_" + state + "_count", String.valueOf(n));
+                data.put(kind[0] + "_order_" + state[0] + "_count", String.valueOf(n));
             }
         }
+        data.put("sc_order_dtz_count", String.valueOf(WalletRoutes.pending(b, "fee_applies", "to_company_id", companyId, null)
+                + WalletRoutes.pending(b, "fee_applies", "company_id", companyId, null)
+                + WalletRoutes.pending(b, "update_applies", "company_id", companyId, "1")));
+        data.put("qy_order_dtz_count", String.valueOf(WalletRoutes.pending(b, "update_logs", "company_id", companyId, null)));
         return data;
     }
 

@@ -26,7 +26,6 @@ final class WalletRoutes {
     }
 
     static void register(Backend b) {
-        recount(b);
         wallet(b);
         cards(b);
         money(b);
@@ -414,22 +413,23 @@ final class WalletRoutes {
             return Backend.fail("1", "状态错误");
         }
         record.put("status", status);
-        recount(b);
         return Backend.ok(new JSONObject());
     }
 
-    /** The pending counts the wallet shows as markers. */
-    private static void recount(Backend b) {
-        for (Object o : b.records("wallets")) {
-            JSONObject wallet = (JSONObject) o;
-            String id = wallet.getString("company_id");
-            wallet.put("account_apply_count", String.valueOf(filter(b.records("fee_applies"),
-                    a -> id.equals(a.getString("to_company_id")) && "1".equals(a.getString("status"))).size()));
-            for (String[] kind : new String[][]{{"1", "update_apply_count"}, {"2", "cancel_apply_count"}}) {
-                wallet.put(kind[1], String.valueOf(filter(b.records("update_applies"), a -> id.equals(a.getString("company_id"))
-                        && kind[0].equals(a.getString("type")) && "1".equals(a.getString("status"))).size()));
-            }
-        }
+    /** The wallet with the pending counts of its markers, counted from the records their lists show. */
+    static JSONObject counted(Backend b, JSONObject wallet) {
+        String id = wallet.getString("company_id");
+        JSONObject out = new JSONObject(new java.util.LinkedHashMap<>(wallet));
+        out.put("account_apply_count", String.valueOf(pending(b, "fee_applies", "to_company_id", id, null)));
+        out.put("update_apply_count", String.valueOf(pending(b, "update_applies", "company_id", id, "1")));
+        out.put("cancel_apply_count", String.valueOf(pending(b, "update_applies", "company_id", id, "2")));
+        return out;
+    }
+
+    /** The company's records (by the owner field) waiting for a decision, of one type when given. */
+    static int pending(Backend b, String collection, String owner, String id, String type) {
+        return filter(b.where(collection, owner, id), a -> "1".equals(a.getString("status"))
+                && (type == null || type.equals(a.getString("type")))).size();
     }
 
     private static String company(Backend.Req req) {

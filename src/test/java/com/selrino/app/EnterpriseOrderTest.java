@@ -134,7 +134,6 @@ public class EnterpriseOrderTest {
         assertEquals("孙涛", order.getString("user_tender_contact"));
         assertEquals("京C11111", order.getString("user_tender_car_number"));
         assertEquals("YD90001", order.getString("mail_no"));
-        assertEquals("yjd", driver.backend.find("orders", "id", "501").getString("state"));
     }
 
     @Test

@@ -23,6 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSONObject;
 import com.selrino.app.Activity.BusinessCardActivity;
 import com.selrino.app.Activity.LoginActivity;
 import com.selrino.app.Activity.SettingActivity;
@@ -103,10 +104,13 @@ public class MainScreenTest {
 
     @Test
     public void homeShowsTheCountersAndTheBannerOpensItsPage() throws Exception {
+        JSONObject added = (JSONObject) driver.backend.find("company_orders", "id", "501").clone();
+        added.put("id", "509"); // a new market order waiting to be taken
+        driver.backend.records("company_orders").add(added);
         MainTabFragmentAct main = driver.start(MainTabFragmentAct.class);
-        assertTrue(driver.waitFor(() -> "2".equals(AppDriver.text(main, R.id.tv_scdd_djd_num))));
+        assertTrue(driver.waitFor(() -> "3".equals(AppDriver.text(main, R.id.tv_scdd_djd_num))));
         assertEquals("1", AppDriver.text(main, R.id.tv_scdd_djs_num));
-        assertEquals("1", AppDriver.text(main, R.id.tv_qydd_dtz_num));
+        assertEquals("2", AppDriver.text(main, R.id.tv_qydd_dtz_num));
         assertEquals("北风物流有限公司", AppDriver.text(main, R.id.tv_company_name));
 
         ViewPager pages = find(main.findViewById(R.id.auto_play), ViewPager.class);

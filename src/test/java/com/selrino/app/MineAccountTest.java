@@ -47,8 +47,8 @@ public class MineAccountTest extends MineTestBase {
             v.performClick();
             assertTrue(driver.nextIntent().getComponent().getClassName().endsWith("." + row[1]));
         }
-        for (String count : new String[]{"account_apply_count", "update_apply_count", "cancel_apply_count"}) {
-            driver.backend.find("wallets", "company_id", "10").put(count, "0");
+        for (String list : new String[]{"fee_applies", "update_applies"}) { // every pending one decided
+            driver.backend.records(list).forEach(a -> ((JSONObject) a).put("status", "3"));
         }
         fragment(main, MineFragment.class).onResume();
         assertTrue(driver.waitFor(() -> mine.findViewById(R.id.tv_hl_right2).getVisibility() == View.GONE));

@@ -324,7 +324,6 @@ public class WalletTest {
         confirm(row(waiting.rv, 0), R.id.tv_agree);
         assertTrue(driver.waitFor(() -> count(waiting.rv) == 0));
         assertEquals("2", driver.backend.find("update_applies", "id", "3").getString("status"));
-        assertEquals("0", driver.backend.find("wallets", "company_id", "10").getString("cancel_apply_count"));
     }
 
     @Test
