@@ -242,6 +242,7 @@ final class OrderRoutes {
                     continue;
                 }
                 JSONObject row = withBid(b, req.user, o);
+                row.put("order_type", "1"); // a company order, as the type-1 detail routes (TenderDetail) read it
                 if (row.getString("tender_status").equals(req.param("status")) && matches(row, req.param("search"))
                         && onDay(row.getString("tender_create_time"), req)) {
                     out.add(row);

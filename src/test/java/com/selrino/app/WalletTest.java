@@ -339,14 +339,20 @@ public class WalletTest {
 
     @Test
     public void orderStatisticsAndOrdersToAffirmAreListedByStatus() throws Exception {
+        JSONObject bid = (JSONObject) driver.backend.find("tender_bids", "id", "1").clone();
+        bid.put("company_order_id", "602"); // a bid on a tender order of order_type 2
+        bid.put("create_time", "1797000000");
+        driver.backend.records("tender_bids").add(bid);
         FragmentActivity stats = driver.start(ZcoOrderListActivity.class);
         FrgMyTheTenderBinding first = tab(stats, 0);
         FrgMyTheTenderBinding second = tab(stats, 1);
-        assertTrue(driver.waitFor(() -> count(first.rvList) == 3 && count(second.rvList) == 1));
+        assertTrue(driver.waitFor(() -> count(first.rvList) == 3 && count(second.rvList) == 2));
         row(first.rvList, 0).performClick();
         Intent detail = driver.nextIntent();
         assertEquals(CompanyOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("503", detail.getStringExtra("id"));
+        row(second.rvList, 0).performClick();
+        assertEquals("1", driver.nextIntent().getStringExtra("type")); // the detail that finds order 602
 
         ActMmsWalletBinding hub = binding(driver.start(MmsWalletActivity.class));
         hub.rlOrderList.performClick();
