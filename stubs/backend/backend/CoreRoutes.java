@@ -222,6 +222,9 @@ final class CoreRoutes {
                     rows.add(pick(o, "id", "to_provice", "to_city", "truename", "headimgurl", "updated_at", "status"));
                 }
             }
+            if (req.param("page").isEmpty() && req.param("page_num").isEmpty()) {
+                return Backend.ok(wrap(rows)); // OrderActivity's refresh asks for no page: every row
+            }
             int size = req.param("page_num").isEmpty() ? 10 : Integer.parseInt(req.param("page_num"));
             int page = req.param("page").isEmpty() ? 1 : Math.max(1, Integer.parseInt(req.param("page")));
             int from = Math.min(rows.size(), (page - 1) * size);

@@ -258,13 +258,14 @@ final class ServiceRoutes {
         b.secured("POST", "/api/supply_merchant/supplyCount", req -> {
             String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
             int count = 0;
-            for (Object o : b.records("cargo_sources")) {
-                long at = ((JSONObject) o).getLongValue("update_time") * 1000;
-                count += today.equals(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(at))) ? 1 : 0;
+            for (JSONObject src : b.where("cargo_sources", "company_id", req.user.getString("company_id"))) {
+                long at = src.getLongValue("update_time") * 1000;
+                count += !"2".equals(src.getString("status"))
+                        && today.equals(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(at))) ? 1 : 0;
             }
             JSONObject data = new JSONObject();
-            data.put("supply_count", String.valueOf(count));
-            data.put("line_count", String.valueOf(b.records("companies").size()));
+            data.put("supply_count", String.valueOf(count)); // the company's sources of today, not deleted
+            data.put("line_count", String.valueOf(b.where("special_lines", "company_id", req.user.getString("company_id")).size()));
             return Backend.ok(data);
         });
         b.secured("POST", "/api/supply_merchant/publishSupply", req -> {
@@ -470,6 +471,7 @@ final class ServiceRoutes {
             order.put("payMoney", "0");
             order.put("totalMoney", in.getString("transportPrice"));
             order.put("status", "-2");
+            order.put("fromType", "1"); // placed in the app (CourierActivity)
             order.put("orderToId", "0");
             order.put("pay_type_name", "1".equals(in.getString("payType")) ? "到付" : "现付");
             for (String key : new String[]{"from_phone", "from_mobile", "to_phone", "to_mobile", "orderRemarks"}) {
@@ -484,7 +486,8 @@ final class ServiceRoutes {
         b.secured("GET", WEB + "express/orderList", req -> {
             List<JSONObject> mine = new ArrayList<>();
             for (JSONObject o : b.where("express_orders", "company_id", req.user.getString("company_id"))) {
-                if (req.param("serviceType").equals(o.getString("serviceType"))) {
+                if (req.param("serviceType").equals(o.getString("serviceType")) && req.param("fromType").equals(o.getString("fromType"))
+                        && ("0".equals(req.param("status")) || req.param("status").equals(o.getString("status")))) { // status 0: all
                     mine.add(0, o);
                 }
             }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -244,9 +245,14 @@ public class CoreScreensTest {
 
     @Test
     public void merchantOrdersOpenAcceptAndCancel() throws Exception {
+        for (int i = 0; i < 6; i++) { // 11 orders: more than a page of 10, and the screen asks for no page
+            JSONObject more = (JSONObject) driver.backend.find("merchant_orders", "id", "83").clone();
+            more.put("id", String.valueOf(90 + i));
+            driver.backend.records("merchant_orders").add(more);
+        }
         OrderActivity list = driver.start(OrderActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv);
-        assertTrue(driver.waitFor(() -> rows(rv).size() == 5));
+        assertTrue(driver.waitFor(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 11));
         assertTrue(AppDriver.texts(rows(rv).get(2)).containsAll(List.of("广东省/广州市", "王强", "未接单")));
 
         rows(rv).get(2).performClick();

@@ -146,10 +146,15 @@ public class ServicesTest {
 
     @Test
     public void theHistoryOpensTheTraceAndDeletesAnOrder() throws Exception {
+        JSONObject other = (JSONObject) driver.backend.find("express_orders", "orderNo", "EX1002").clone();
+        other.put("orderNo", "EX1003");
+        other.put("fromType", "2"); // not placed from this app's courier screen
+        driver.backend.records("express_orders").add(other);
         CourierOrderActivity history = driver.start(CourierOrderActivity.class,
                 new Intent(driver.app, CourierOrderActivity.class).putExtra("serviceType", 2));
         assertTrue(shows(history, "订单号：EX1002"));
         assertFalse(AppDriver.texts(history.getWindow().getDecorView()).contains("订单号：EX2001"));
+        assertFalse(AppDriver.texts(history.getWindow().getDecorView()).contains("订单号：EX1003"));
         inRow(history, "订单号：EX1001", R.id.root_layout).performClick();
         OrderDetailActivity detail = (OrderDetailActivity) driver.next();
         assertTrue(shows(detail, "已支付"));
@@ -329,9 +334,16 @@ public class ServicesTest {
         ((CompoundButton) hall.findViewById(R.id.swbtn)).setChecked(false);
         assertTrue(driver.waitFor(() -> "0".equals(driver.backend.find("users", "id", "1").getString("is_subscribe_supply"))));
 
+        JSONObject line = (JSONObject) driver.backend.find("special_lines", "id", "1").clone();
+        line.put("id", "4"); // the company's third special line
+        driver.backend.records("special_lines").add(line);
+        JSONObject today = (JSONObject) driver.backend.find("cargo_sources", "id", "1").clone();
+        today.put("id", 5);
+        today.put("update_time", String.valueOf(System.currentTimeMillis() / 1000)); // another company's
+        driver.backend.records("cargo_sources").add(today);
         hall.findViewById(R.id.base_act_title_right_view).performClick();
         PublishSourcesActivity publish = (PublishSourcesActivity) driver.next();
-        assertTrue(shows(publish, "今日货源0单 当前在线专线2条"));
+        assertTrue(shows(publish, "今日货源0单 当前在线专线3条"));
         publish.findViewById(R.id.tv_from).performClick();
         clickText(publish.getWindow().getDecorView(), "确定");
         publish.findViewById(R.id.tv_to).performClick();
