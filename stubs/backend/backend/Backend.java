@@ -167,6 +167,11 @@ public class Backend {
         return token;
     }
 
+    /** Forgets every token of the user (its account is closed). */
+    public void dropTokens(JSONObject user) {
+        tokens.values().removeIf(u -> u == user);
+    }
+
     /** The paths the app has asked for, in order ("GET /v1/areas"). */
     public synchronized List<String> requests() {
         return new ArrayList<>(requests);

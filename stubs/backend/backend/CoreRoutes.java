@@ -380,7 +380,10 @@ final class CoreRoutes {
         for (String key : new String[]{"title", "content", "begin_date", "end_date", "car_number"}) {
             a.put(key, in.getString(key));
         }
-        a.put("lines", in.getJSONArray("lines") == null ? new JSONArray() : in.getJSONArray("lines"));
+        JSONArray lines = in.getJSONArray("lines");
+        if (lines != null && !lines.isEmpty() || !a.containsKey("lines")) { // an edit that sends none keeps them
+            a.put("lines", lines == null ? new JSONArray() : lines);
+        }
         return pick(a, "id");
     }
 

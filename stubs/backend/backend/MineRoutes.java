@@ -307,9 +307,10 @@ final class MineRoutes {
             }
             return Backend.ok(data);
         });
-        // closing the account: the user is gone, so it no longer logs in
+        // closing the account: the user is gone with its tokens, so it no longer logs in or calls
         b.secured("GET", WEB + "company/user/logoff", req -> {
             b.records("users").remove(req.user);
+            b.dropTokens(req.user);
             return Backend.ok(new JSONObject());
         });
         b.secured("PUT", "/v1/users/tpwd", req -> {

@@ -127,6 +127,7 @@ public class CoreScreensTest {
         edit.findViewById(R.id.tv_save).performClick();
         assertTrue(driver.waitFor(edit::isFinishing));
         assertTrue(driver.waitFor(() -> AppDriver.texts(rows(rv).get(0)).contains("京广专线运费八折")));
+        assertEquals("[1]", driver.backend.find("activities", "id", "41").getJSONArray("lines").toString().replace("\"", ""));
 
         // a new one with its times and a line; an empty title is refused first
         list.findViewById(R.id.base_act_title_right_view).performClick();

@@ -22,6 +22,8 @@ import com.selrino.app.Activity.ModifyPwdActivity;
 import com.selrino.app.Activity.SettingActivity;
 import com.selrino.app.Activity.ZxScopeBusinessActivity;
 import com.selrino.app.Activity.my.company.CompanyManagerActivity;
+import com.selrino.app.Activity.my.mmswallet.WalletActivity;
+import com.selrino.app.Bean.LoginBean;
 import com.selrino.app.frg.CompanyLiveFragment;
 import com.vondear.rxtool.RxSPTool;
 
@@ -81,6 +83,7 @@ public class MineSettingsTest extends MineTestBase {
     @Test
     public void closingTheAccountLogsOutForGood() throws Exception {
         SettingActivity act = fromMine(R.id.in9, SettingActivity.class);
+        LoginBean kept = MyApplet.loginBean; // the session another device still holds
         act.findViewById(R.id.ll_zhangHuZhuXiao).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         clickText(dialog.getWindow().getDecorView(), "确定注销");
@@ -88,6 +91,8 @@ public class MineSettingsTest extends MineTestBase {
         assertEquals(LoginActivity.class.getName(), driver.nextIntent().getComponent().getClassName());
         assertNull(driver.backend.find("users", "phone", "13800000001"));
         assertEquals("", RxSPTool.getString(driver.app, "userStr"));
+        MyApplet.loginBean = kept;
+        assertTrue(driver.waitFor(driver.start(WalletActivity.class)::isFinishing)); // its token is gone too
     }
 
     @Test
