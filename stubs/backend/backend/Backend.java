@@ -58,7 +58,7 @@ public class Backend {
         }
     }
 
-    /** A route's work: the answer (an envelope from ok/fail), or raw bytes for files. */
+    /** A route's work: the answer (an envelope from ok/fail), raw bytes for files, or an HTML page as a String. */
     public interface Handler {
         Object handle(Req req);
     }
@@ -84,6 +84,7 @@ public class Backend {
     private final Map<String, JSONObject> tokens = new ConcurrentHashMap<>();
     private final List<String> requests = new ArrayList<>();
     private HttpServer server;
+    private String url;
 
     public Backend() throws IOException {
         File seed = new File(System.getProperty("basedir", "."), "stubs/backend/seed.json");
@@ -107,7 +108,13 @@ public class Backend {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
         server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        url = "http://127.0.0.1:" + server.getAddress().getPort();
+        return url;
+    }
+
+    /** The base URL it serves at, once started. */
+    public String url() {
+        return url;
     }
 
     public void stop() {
@@ -241,10 +248,10 @@ public class Backend {
             answer = route.handler.handle(req);
             break;
         }
-        byte[] out = answer instanceof byte[] ? (byte[]) answer
+        byte[] out = answer instanceof byte[] ? (byte[]) answer : answer instanceof String ? ((String) answer).getBytes(StandardCharsets.UTF_8)
                 : JSON.toJSONString(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type",
-                answer instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/octet-stream"
+                : answer instanceof String ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

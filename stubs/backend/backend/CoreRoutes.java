@@ -302,8 +302,9 @@ final class CoreRoutes {
             application.put("id", nextId(b, "join_applications"));
             application.put("status", "0");
             application.put("created_at", now());
-            application.put("sc_contact", "客服小王");
-            application.put("sc_phone", "400-800-1234");
+            JSONObject staff = b.records("service_contacts").getJSONObject(0); // the contact who takes applications
+            application.put("sc_contact", staff.getString("sc_contact"));
+            application.put("sc_phone", staff.getString("sc_phone"));
             b.records("join_applications").add(application);
             return Backend.ok(pick(application, "id"));
         });
@@ -345,11 +346,25 @@ final class CoreRoutes {
                 image.put(key, req.param(key));
             }
             image.put("id", nextId(b, "promote_images"));
-            image.put("html_url", "https://printer.freight.example/merchant/img_api/lineImg/" + image.getString("id") + ".html");
+            image.put("html_url", b.url() + "/merchant/img_api/lineImg/" + image.getString("id") + ".html");
             b.records("promote_images").add(image);
             JSONObject out = Backend.ok(pick(image, "html_url"));
             out.put("errno", 0);
             return out;
+        });
+        // the line image's page (PromoteShareActivity loads it): the form's fields, plainly
+        b.open("GET", "/merchant/img_api/lineImg/(\\d+)\\.html", req -> {
+            JSONObject image = b.find("promote_images", "id", req.group(1));
+            if (image == null) {
+                return Backend.fail("404", "no such page");
+            }
+            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>线路推广</title></head><body>");
+            for (String key : new String[]{"company_name", "start_city", "middle_city", "end_city", "delivery_area", "start_address",
+                    "end_address", "manager", "phone"}) {
+                String text = image.getString(key) == null ? "" : image.getString(key);
+                html.append("<p>").append(text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")).append("</p>");
+            }
+            return html.append("</body></html>").toString();
         });
     }
 

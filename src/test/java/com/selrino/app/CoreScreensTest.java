@@ -69,6 +69,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -335,6 +339,7 @@ public class CoreScreensTest {
 
     @Test
     public void joinInFromThePageToTheApplicationAndItsState() throws Exception {
+        driver.backend.find("service_contacts", "id", "1").put("sc_phone", "400-800-5678"); // the contact on duty
         JoinWebActivity web = driver.start(JoinWebActivity.class);
         pageCalls(web, "testObjcCallback");
         JoinInActivity join = (JoinInActivity) driver.next();
@@ -378,7 +383,7 @@ public class CoreScreensTest {
         JoinInStateActivity state = (JoinInStateActivity) driver.next();
         assertTrue(driver.waitFor(() -> "待审核".equals(AppDriver.text(state, R.id.tv_state))));
         assertEquals("卧龙物流有限公司", AppDriver.text(state, R.id.tv_name));
-        assertEquals("400-800-1234", AppDriver.text(state, R.id.tv_phone));
+        assertEquals("400-800-5678", AppDriver.text(state, R.id.tv_phone));
     }
 
     @Test
@@ -435,6 +440,10 @@ public class CoreScreensTest {
         PromoteShareActivity share = (PromoteShareActivity) driver.next();
         BridgeWebView page = share.findViewById(R.id.JsBridgeWebView);
         assertEquals(image.getString("html_url"), shadowOf(page).getLastLoadedUrl());
+        Request load = new Request.Builder().url(shadowOf(page).getLastLoadedUrl()).build(); // as a WebView would
+        try (Response html = new OkHttpClient().newCall(load).execute()) {
+            assertTrue(html.body().string().contains("<p>北风物流</p>"));
+        }
         // Robolectric's WebView has no size, so the page cannot be drawn into a picture: the code
         // asks to try again, for the download and for the share
         share.findViewById(R.id.ll_download).performClick();
