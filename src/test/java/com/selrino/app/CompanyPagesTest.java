@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -220,8 +221,9 @@ public class CompanyPagesTest {
         details.findViewById(R.id.ll_live).performClick();
         ZxwlLiveActivity live = (ZxwlLiveActivity) driver.next();
         WebView web = live.findViewById(R.id.JsBridgeWebView);
-        assertEquals("https://live.example/company/10&token=" + MyApplet.loginBean.getData().getToken(),
-                shadowOf(web).getLastLoadedUrl());
+        Uri stream = Uri.parse(shadowOf(web).getLastLoadedUrl());
+        assertEquals("/company/10", stream.getPath());
+        assertEquals(MyApplet.loginBean.getData().getToken(), stream.getQueryParameter("token"));
         ((ViewGroup) live.findViewById(R.id.rxtitle)).getChildAt(2).performClick();
         assertEquals(View.VISIBLE, live.findViewById(R.id.ll_share).getVisibility());
         live.findViewById(R.id.ll_pyq).performClick();

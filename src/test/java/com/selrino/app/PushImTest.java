@@ -112,7 +112,7 @@ public class PushImTest {
         opened("{\"type\":\"1\"}", CompanyOrderListActivity.class, null, null);
         opened("{\"type\":\"3\"}", SupplyActivity.class, null, null);
         opened("{\"type\":\"4\",\"tender_type\":\"1\",\"company_order_id\":\"7\"}", TheTenderDetailActivity.class, "id", "7");
-        opened("{\"type\":\"4\",\"tender_type\":\"2\",\"company_order_id\":\"8\"}", CompanyOrderDetailActivity.class, "id", "8");
+        Intent tender = opened("{\"type\":\"4\",\"tender_type\":\"2\",\"company_order_id\":\"601\"}", CompanyOrderDetailActivity.class, "id", "601");
         opened("{\"type\":\"7\",\"company_order_id\":\"9\"}", CompanyOrderDetailActivity.class, "type", "1");
         opened("{\"type\":\"8\"}", TheTenderActivity.class, null, null);
         opened("{\"type\":\"9\",\"assembly_activity_id\":\"31\"}", SpellDetailActivity.class, "orderId", "31");
@@ -124,7 +124,11 @@ public class PushImTest {
         opened("{\"type\":\"15\"}", ZcoFeeListActivity.class, null, null);
         opened("{\"type\":\"16\"}", ZcoOrderUpdateListActivity.class, null, null);
         opened("{\"type\":\"17\"}", CancelSendGoodsActivity.class, null, null);
-        opened("{\"type\":\"2\"}", MainTabFragmentAct.class, null, null);
+        driver.loggedInAs("13800000001", "123456");
+        driver.start(MainTabFragmentAct.class, opened("{\"type\":\"2\"}", MainTabFragmentAct.class, null, null));
+        assertTrue(driver.waitFor(() -> !RxSPTool.getString(driver.app, "wxhy_balance").isEmpty())); // Home keeps it for the detail
+        Activity detail = driver.start(CompanyOrderDetailActivity.class, tender); // the seeded tender order it names
+        assertTrue(driver.waitFor(() -> "电子元件".equals(AppDriver.text(detail, R.id.tv_good_name))));
     }
 
     @Test
@@ -275,7 +279,7 @@ public class PushImTest {
         return intent;
     }
 
-    private void opened(String extra, Class<?> screen, String key, String value) {
+    private Intent opened(String extra, Class<?> screen, String key, String value) {
         driver.app.sendBroadcast(jpush(JPushInterface.ACTION_NOTIFICATION_OPENED, extra));
         driver.idle();
         Intent started = driver.nextIntent();
@@ -283,6 +287,7 @@ public class PushImTest {
         if (key != null) {
             assertEquals(extra, value, started.getStringExtra(key));
         }
+        return started;
     }
 
     private void loginThroughTheApp() throws Exception {
