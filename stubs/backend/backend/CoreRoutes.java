@@ -222,6 +222,9 @@ final class CoreRoutes {
                     rows.add(pick(o, "id", "to_provice", "to_city", "truename", "headimgurl", "updated_at", "status"));
                 }
             }
+            if (req.param("page").isEmpty() && req.param("page_num").isEmpty()) {
+                return Backend.ok(wrap(rows)); // OrderActivity's refresh asks for no page: every row
+            }
             int size = req.param("page_num").isEmpty() ? 10 : Integer.parseInt(req.param("page_num"));
             int page = req.param("page").isEmpty() ? 1 : Math.max(1, Integer.parseInt(req.param("page")));
             int from = Math.min(rows.size(), (page - 1) * size);
@@ -299,8 +302,9 @@ final class CoreRoutes {
             application.put("id", nextId(b, "join_applications"));
             application.put("status", "0");
             application.put("created_at", now());
-            application.put("sc_contact", "客服小王");
-            application.put("sc_phone", "400-800-1234");
+            JSONObject staff = b.records("service_contacts").getJSONObject(0); // the contact who takes applications
+            application.put("sc_contact", staff.getString("sc_contact"));
+            application.put("sc_phone", staff.getString("sc_phone"));
             b.records("join_applications").add(application);
             return Backend.ok(pick(application, "id"));
         });
@@ -342,11 +346,25 @@ final class CoreRoutes {
                 image.put(key, req.param(key));
             }
             image.put("id", nextId(b, "promote_images"));
-            image.put("html_url", "https://printer.freight.example/merchant/img_api/lineImg/" + image.getString("id") + ".html");
+            image.put("html_url", b.url() + "/merchant/img_api/lineImg/" + image.getString("id") + ".html");
             b.records("promote_images").add(image);
             JSONObject out = Backend.ok(pick(image, "html_url"));
             out.put("errno", 0);
             return out;
+        });
+        // the line image's page (PromoteShareActivity loads it): the form's fields, plainly
+        b.open("GET", "/merchant/img_api/lineImg/(\\d+)\\.html", req -> {
+            JSONObject image = b.find("promote_images", "id", req.group(1));
+            if (image == null) {
+                return Backend.fail("404", "no such page");
+            }
+            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>线路推广</title></head><body>");
+            for (String key : new String[]{"company_name", "start_city", "middle_city", "end_city", "delivery_area", "start_address",
+                    "end_address", "manager", "phone"}) {
+                String text = image.getString(key) == null ? "" : image.getString(key);
+                html.append("<p>").append(text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")).append("</p>");
+            }
+            return html.append("</body></html>").toString();
         });
     }
 
@@ -377,7 +395,10 @@ final class CoreRoutes {
         for (String key : new String[]{"title", "content", "begin_date", "end_date", "car_number"}) {
             a.put(key, in.getString(key));
         }
-        a.put("lines", in.getJSONArray("lines") == null ? new JSONArray() : in.getJSONArray("lines"));
+        JSONArray lines = in.getJSONArray("lines");
+        if (lines != null && !lines.isEmpty() || !a.containsKey("lines")) { // an edit that sends none keeps them
+            a.put("lines", lines == null ? new JSONArray() : lines);
+        }
         return pick(a, "id");
     }
 

@@ -26,7 +26,6 @@ final class WalletRoutes {
     }
 
     static void register(Backend b) {
-        recount(b);
         wallet(b);
         cards(b);
         money(b);
@@ -215,7 +214,7 @@ final class WalletRoutes {
             if (amount == null || amount.compareTo(BigDecimal.ONE) < 0) {
                 return Backend.codeFail(1, "每笔提现金额不得少于1元");
             }
-            if (amount.compareTo(new BigDecimal(wallet.getString("usable_balance"))) > 0) {
+            if (amount.compareTo(new BigDecimal(wallet.getString("wxhy_balance"))) > 0) {
                 return Backend.codeFail(1, "提现金额不能大于可用余额");
             }
             JSONObject out = new JSONObject();
@@ -260,7 +259,7 @@ final class WalletRoutes {
             if (money == null || money.signum() <= 0) {
                 return Backend.fail("1", "请输入提现金额");
             }
-            if (money.compareTo(new BigDecimal(wallet.getString("usable_balance"))) > 0) {
+            if (money.compareTo(new BigDecimal(wallet.getString("wxhy_balance"))) > 0) {
                 return Backend.fail("1", "提现金额不能大于当前余额！");
             }
             JSONObject log = new JSONObject();
@@ -296,13 +295,19 @@ final class WalletRoutes {
             if (apply == null) {
                 return Backend.fail("1", "申请不存在或已处理");
             } else if ("2".equals(req.param("status"))) {
-                JSONObject payer = wallet(b, apply.getString("to_company_id"));
+                // one made from an order (NcoFeeApplyActivity) names no payer: the order's shipper
+                // pays its carrier, each by the wallet of the company the order names
+                JSONObject order = b.find("company_orders", "id", apply.getString("company_order_id"));
+                boolean ofOrder = !apply.containsKey("to_company_id");
+                JSONObject payer = ofOrder ? named(b, order.getString("company_name")) : wallet(b, apply.getString("to_company_id"));
                 BigDecimal freight = new BigDecimal(apply.getString("freight"));
-                if (freight.compareTo(new BigDecimal(payer.getString("wxhy_balance"))) > 0) {
+                if (payer != null && freight.compareTo(new BigDecimal(payer.getString("wxhy_balance"))) > 0) {
                     return Backend.fail("12002", "钱包余额不足，请先充值");
                 }
-                add(payer, freight.negate());
-                JSONObject payee = b.find("wallets", "company_id", apply.getString("company_id"));
+                if (payer != null) {
+                    add(payer, freight.negate());
+                }
+                JSONObject payee = ofOrder ? named(b, order.getString("carrier_company_name")) : wallet(b, apply.getString("company_id"));
                 if (payee != null) {
                     add(payee, freight);
                 }
@@ -408,22 +413,23 @@ final class WalletRoutes {
             return Backend.fail("1", "状态错误");
         }
         record.put("status", status);
-        recount(b);
         return Backend.ok(new JSONObject());
     }
 
-    /** The pending counts the wallet shows as markers. */
-    private static void recount(Backend b) {
-        for (Object o : b.records("wallets")) {
-            JSONObject wallet = (JSONObject) o;
-            String id = wallet.getString("company_id");
-            wallet.put("account_apply_count", String.valueOf(filter(b.records("fee_applies"),
-                    a -> id.equals(a.getString("to_company_id")) && "1".equals(a.getString("status"))).size()));
-            for (String[] kind : new String[][]{{"1", "update_apply_count"}, {"2", "cancel_apply_count"}}) {
-                wallet.put(kind[1], String.valueOf(filter(b.records("update_applies"), a -> id.equals(a.getString("company_id"))
-                        && kind[0].equals(a.getString("type")) && "1".equals(a.getString("status"))).size()));
-            }
-        }
+    /** The wallet with the pending counts of its markers, counted from the records their lists show. */
+    static JSONObject counted(Backend b, JSONObject wallet) {
+        String id = wallet.getString("company_id");
+        JSONObject out = new JSONObject(new java.util.LinkedHashMap<>(wallet));
+        out.put("account_apply_count", String.valueOf(pending(b, "fee_applies", "to_company_id", id, null)));
+        out.put("update_apply_count", String.valueOf(pending(b, "update_applies", "company_id", id, "1")));
+        out.put("cancel_apply_count", String.valueOf(pending(b, "update_applies", "company_id", id, "2")));
+        return out;
+    }
+
+    /** The company's records (by the owner field) waiting for a decision, of one type when given. */
+    static int pending(Backend b, String collection, String owner, String id, String type) {
+        return filter(b.where(collection, owner, id), a -> "1".equals(a.getString("status"))
+                && (type == null || type.equals(a.getString("type")))).size();
     }
 
     private static String company(Backend.Req req) {
@@ -432,6 +438,12 @@ final class WalletRoutes {
 
     private static JSONObject wallet(Backend b, String companyId) {
         return b.find("wallets", "company_id", companyId);
+    }
+
+    /** The wallet of the company of this name, or null. */
+    private static JSONObject named(Backend b, String fullname) {
+        JSONObject company = b.find("companies", "fullname", fullname);
+        return company == null ? null : wallet(b, company.getString("id"));
     }
 
     /** Adds an amount (negative to take) to the wallet's shown and usable balances. */

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -67,6 +68,10 @@ import java.nio.file.Files;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -126,6 +131,7 @@ public class CoreScreensTest {
         edit.findViewById(R.id.tv_save).performClick();
         assertTrue(driver.waitFor(edit::isFinishing));
         assertTrue(driver.waitFor(() -> AppDriver.texts(rows(rv).get(0)).contains("京广专线运费八折")));
+        assertEquals("[1]", driver.backend.find("activities", "id", "41").getJSONArray("lines").toString().replace("\"", ""));
 
         // a new one with its times and a line; an empty title is refused first
         list.findViewById(R.id.base_act_title_right_view).performClick();
@@ -246,9 +252,14 @@ public class CoreScreensTest {
 
     @Test
     public void merchantOrdersOpenAcceptAndCancel() throws Exception {
+        for (int i = 0; i < 6; i++) { // 11 orders: more than a page of 10, and the screen asks for no page
+            JSONObject more = (JSONObject) driver.backend.find("merchant_orders", "id", "83").clone();
+            more.put("id", String.valueOf(90 + i));
+            driver.backend.records("merchant_orders").add(more);
+        }
         OrderActivity list = driver.start(OrderActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv);
-        assertTrue(driver.waitFor(() -> rows(rv).size() == 5));
+        assertTrue(driver.waitFor(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 11));
         assertTrue(AppDriver.texts(rows(rv).get(2)).containsAll(List.of("广东省/广州市", "王强", "未接单")));
 
         rows(rv).get(2).performClick();
@@ -330,6 +341,7 @@ public class CoreScreensTest {
 
     @Test
     public void joinInFromThePageToTheApplicationAndItsState() throws Exception {
+        driver.backend.find("service_contacts", "id", "1").put("sc_phone", "400-800-5678"); // the contact on duty
         JoinWebActivity web = driver.start(JoinWebActivity.class);
         pageCalls(web, "testObjcCallback");
         JoinInActivity join = (JoinInActivity) driver.next();
@@ -373,7 +385,7 @@ public class CoreScreensTest {
         JoinInStateActivity state = (JoinInStateActivity) driver.next();
         assertTrue(driver.waitFor(() -> "待审核".equals(AppDriver.text(state, R.id.tv_state))));
         assertEquals("卧龙物流有限公司", AppDriver.text(state, R.id.tv_name));
-        assertEquals("400-800-1234", AppDriver.text(state, R.id.tv_phone));
+        assertEquals("400-800-5678", AppDriver.text(state, R.id.tv_phone));
     }
 
     @Test
@@ -430,6 +442,10 @@ public class CoreScreensTest {
         PromoteShareActivity share = (PromoteShareActivity) driver.next();
         BridgeWebView page = share.findViewById(R.id.JsBridgeWebView);
         assertEquals(image.getString("html_url"), shadowOf(page).getLastLoadedUrl());
+        Request load = new Request.Builder().url(shadowOf(page).getLastLoadedUrl()).build(); // as a WebView would
+        try (Response html = new OkHttpClient().newCall(load).execute()) {
+            assertTrue(html.body().string().contains("<p>北风物流</p>"));
+        }
         // Robolectric's WebView has no size, so the page cannot be drawn into a picture: the code
         // asks to try again, for the download and for the share
         share.findViewById(R.id.ll_download).performClick();

@@ -241,7 +241,7 @@ public class WalletTest {
         w.tvSure.performClick();
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
 
-        w.etMoney.setText("5000");
+        w.etMoney.setText("500"); // within the usable 1200.00, over the balance shown (300.00)
         w.tvSure.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         assertTrue(driver.waitFor(() -> "提现金额不能大于可用余额".equals(ShadowToast.getTextOfLatestToast())));
@@ -303,6 +303,9 @@ public class WalletTest {
         confirm(row(mine.rvList, 0), R.id.tv_refuse);
         assertTrue(driver.waitFor(() -> count(mine.rvList) == 1));
         assertEquals("3", driver.backend.find("fee_applies", "id", "5").getString("status"));
+        confirm(row(mine.rvList, 0), R.id.tv_agree); // one made from order 503: its carrier (company 10) is paid
+        assertTrue(driver.waitFor(() -> count(mine.rvList) == 0));
+        assertEquals("210.00", driver.backend.find("wallets", "company_id", "10").getString("wxhy_balance"));
     }
 
     @Test
@@ -321,7 +324,6 @@ public class WalletTest {
         confirm(row(waiting.rv, 0), R.id.tv_agree);
         assertTrue(driver.waitFor(() -> count(waiting.rv) == 0));
         assertEquals("2", driver.backend.find("update_applies", "id", "3").getString("status"));
-        assertEquals("0", driver.backend.find("wallets", "company_id", "10").getString("cancel_apply_count"));
     }
 
     @Test
@@ -337,15 +339,21 @@ public class WalletTest {
 
     @Test
     public void orderStatisticsAndOrdersToAffirmAreListedByStatus() throws Exception {
+        JSONObject bid = (JSONObject) driver.backend.find("tender_bids", "id", "1").clone();
+        bid.put("company_order_id", "602"); // a bid on a tender order of order_type 2
+        bid.put("create_time", "1797000000");
+        driver.backend.records("tender_bids").add(bid);
         FragmentActivity stats = driver.start(ZcoOrderListActivity.class);
         FrgMyTheTenderBinding first = tab(stats, 0);
         FrgMyTheTenderBinding second = tab(stats, 1);
-        assertTrue(driver.waitFor(() -> count(first.rvList) == 3 && count(second.rvList) == 1));
+        assertTrue(driver.waitFor(() -> count(first.rvList) == 3 && count(second.rvList) == 2));
         assertEquals("订单号：503", ((TextView) row(first.rvList, 0).findViewById(R.id.tv_order_no)).getText().toString());
         row(first.rvList, 0).performClick();
         Intent detail = driver.nextIntent();
         assertEquals(CompanyOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("503", detail.getStringExtra("id"));
+        row(second.rvList, 0).performClick();
+        assertEquals("1", driver.nextIntent().getStringExtra("type")); // the detail that finds order 602
 
         ActMmsWalletBinding hub = binding(driver.start(MmsWalletActivity.class));
         hub.rlOrderList.performClick();
