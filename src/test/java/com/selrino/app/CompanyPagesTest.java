@@ -96,7 +96,8 @@ public class CompanyPagesTest {
                     && shows(details, "南岭货运部专营广州至北京、上海的零担专线，天天发车，门到门配送。")
                     && shows(details, (String) page[2]) && shows(details, (String) page[3])));
             // the job preview asks for two of the company's three posts
-            assertTrue(shows(details, "货车司机") && shows(details, "仓库管理员") && !shows(details, "调度员"));
+            assertTrue(driver.waitFor(() -> shows(details, "货车司机") && shows(details, "仓库管理员")));
+            assertFalse(shows(details, "调度员"));
             ((TabLayout) details.findViewById(R.id.m_tbl)).getTabAt(2).select();
             assertTrue(driver.waitFor(() -> shows(details, "李娜   经理") && shows(details, "13800000002")
                     && shows(details, "王强    13900000011") && shows(details, "上海市浦东新区川沙路100号")));
