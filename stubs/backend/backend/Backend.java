@@ -248,7 +248,8 @@ public class Backend {
             answer = route.handler.handle(req);
             break;
         }
-        byte[] out = answer instanceof byte[] ? (byte[]) answer : answer instanceof String ? ((String) answer).getBytes(StandardCharsets.UTF_8)
+        byte[] out = answer instanceof byte[] ? (byte[]) answer
+                : answer instanceof String ? ((String) answer).getBytes(StandardCharsets.UTF_8)
                 : JSON.toJSONString(answer).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/octet-stream"
                 : answer instanceof String ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
