@@ -214,7 +214,7 @@ final class WalletRoutes {
             if (amount == null || amount.compareTo(BigDecimal.ONE) < 0) {
                 return Backend.codeFail(1, "每笔提现金额不得少于1元");
             }
-            if (amount.compareTo(new BigDecimal(wallet.getString("wxhy_balance"))) > 0) {
+            if (amount.compareTo(new BigDecimal(wallet.getString("usable_balance"))) > 0) {
                 return Backend.codeFail(1, "提现金额不能大于可用余额");
             }
             JSONObject out = new JSONObject();
@@ -259,7 +259,7 @@ final class WalletRoutes {
             if (money == null || money.signum() <= 0) {
                 return Backend.fail("1", "请输入提现金额");
             }
-            if (money.compareTo(new BigDecimal(wallet.getString("wxhy_balance"))) > 0) {
+            if (money.compareTo(new BigDecimal(wallet.getString("usable_balance"))) > 0) {
                 return Backend.fail("1", "提现金额不能大于当前余额！");
             }
             JSONObject log = new JSONObject();

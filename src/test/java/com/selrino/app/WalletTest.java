@@ -233,25 +233,30 @@ public class WalletTest {
     }
 
     @Test
-    public void withdrawalTakesTheAmountToTheCardAndStopsOneOverTheUsableBalance() throws Exception {
+    public void withdrawalTakesTheWholeUsableBalanceToTheCardAndStopsOneMore() throws Exception {
         WalletwithdrawalActivity withdraw = (WalletwithdrawalActivity) fromWallet(b -> b.in2.ll);
         ActWalletWithdrawalBinding w = binding(withdraw);
-        assertTrue(w.tvMoney.getText().toString().contains("1200.00"));
+        assertTrue(w.tvMoney.getText().toString().contains("200.00"));
         assertTrue(driver.waitFor(() -> "中国工商银行".equals(w.tvCardName.getText().toString())));
         w.tvSure.performClick();
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
 
-        w.etMoney.setText("500"); // within the usable 1200.00, over the balance shown (300.00)
+        w.tvMoney.performClick(); // 全部提现
+        assertEquals("200.00", w.etMoney.getText().toString());
         w.tvSure.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        assertTrue(driver.waitFor(() -> "0.00".equals(driver.backend.find("wallets", "company_id", "10").getString("usable_balance"))));
+        assertTrue(driver.waitFor(() -> AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("提现成功")));
+        assertEquals("100.00", driver.backend.find("wallets", "company_id", "10").getString("wxhy_balance"));
+
+        ActWalletWithdrawalBinding again = binding(fromWallet(b -> b.in2.ll));
+        assertTrue(again.tvMoney.getText().toString().contains("可用余额0.00元"));
+        assertTrue(driver.waitFor(() -> "中国工商银行".equals(again.tvCardName.getText().toString())));
+        again.etMoney.setText("50"); // within the balance shown (100.00), over the usable 0.00
+        again.tvSure.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         assertTrue(driver.waitFor(() -> "提现金额不能大于可用余额".equals(ShadowToast.getTextOfLatestToast())));
-
-        w.etMoney.setText("100");
-        w.tvSure.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
-        assertTrue(driver.waitFor(() -> "1100.00".equals(driver.backend.find("wallets", "company_id", "10").getString("usable_balance"))));
-        assertTrue(driver.waitFor(() -> AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("提现成功")));
-        assertEquals("200.00", driver.backend.find("wallets", "company_id", "10").getString("wxhy_balance"));
+        assertEquals("100.00", driver.backend.find("wallets", "company_id", "10").getString("wxhy_balance"));
     }
 
     @Test
@@ -260,7 +265,7 @@ public class WalletTest {
         assertTrue(driver.waitFor(() -> "￥300.00".equals(hub.wallet.getText().toString())));
         hub.rlWithdrawal.performClick();
         ActUnityWithdrawalBinding w = binding(driver.next());
-        assertEquals("1200.00", w.tvCanUse.getText().toString());
+        assertEquals("200.00", w.tvCanUse.getText().toString());
         w.tvSubmit.performClick();
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         w.etTmoney.setText("100");
