@@ -72,7 +72,7 @@ public class MineAccountTest extends MineTestBase {
 
         act.findViewById(R.id.ll_personal_data).performClick();
         pickPicture(act, "Logo.PNG");
-        assertTrue(driver.waitFor(() -> driver.backend.find("companies", "id", "10").getString("logo").endsWith("/logo.png")));
+        assertTrue(driver.waitFor(() -> driver.backend.find("companies", "id", "10").getString("logo").matches(".*/[0-9a-f-]{36}_logo\\.png")));
     }
 
     @Test

@@ -40,6 +40,7 @@ import com.selrino.app.utils.PhotoUtil;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import talvivio.baseui.BaseAct;
 import talvivio.constant.MyApplet;
@@ -56,12 +57,13 @@ import talvivio.utils.Toast_;
 public class AccountManagerActivity extends BaseAct<ActAccountManagerBinding> implements OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
     private ActAccountManagerBinding actAccountManagerBinding;
     AccountManagerAdapter adapter=new AccountManagerAdapter();
+    private PhoneCodeDialog dialog;
     /**
-     * Both fields are static, so they outlive this activity. Opening the screen again continues a
-     * running countdown rather than restarting it at 60.
+     * Static, so it outlives this activity. Opening the screen again continues a running countdown
+     * rather than restarting it at 60. Only the countdown started last keeps running.
      */
-    private static PhoneCodeDialog dialog;
     private static int endtime;
+    private static int djsToken;
     private String phone;
     /**
      * Set after a successful delete and never cleared. Later empty responses on a non-zero cursor
@@ -163,8 +165,8 @@ public class AccountManagerActivity extends BaseAct<ActAccountManagerBinding> im
     }
 
     private void showDialog() {
-        // Each call builds a new dialog and stores it in the static field that the countdown
-        // updates.
+        // Each call builds a new dialog and stores it in the field that toGetCode hands to the
+        // countdown.
         dialog = new PhoneCodeDialog(this);
         dialog.getCancel().setOnClickListener(v->{
             dialog.dismiss();
@@ -213,16 +215,14 @@ public class AccountManagerActivity extends BaseAct<ActAccountManagerBinding> im
                             int errno = jsonObject.getInteger("errno");
                             String errmsg= jsonObject.getString("errmsg");
                             if (errno == 0){
-                                RxToast.info(errmsg);
                                 initData(true);
+                                // The screen closes only once the change has succeeded.
+                                finish();
                             }
                             RxToast.info(errmsg);
                         }
                     }
                 });
-        // finish() runs as soon as the request is queued, not in its callback, so the screen
-        // closes before the result arrives.
-        finish();
     }
 
     private void toGetCode() {
@@ -296,13 +296,14 @@ public class AccountManagerActivity extends BaseAct<ActAccountManagerBinding> im
                                 limit=Integer.parseInt(bean.getData().getMeta().getCursor().getCount());
                                 setData(isisRefresh,bean.getData().getData());
                             }else {
-                                // With no data, cursor 0 shows the empty view. After a delete, the
-                                // empty view is shown and the list is cleared. Otherwise load-more
-                                // ends.
+                                // With no data, cursor 0 shows the empty view and clears the list.
+                                // After a delete or on a refresh, the empty view is shown and the
+                                // list is cleared. Otherwise load-more ends.
                                 if(cursor == 0){
                                     adapter.setEmptyView(R.layout.empty_shuju);
+                                    setData(isisRefresh,null);
                                     actAccountManagerBinding.swipeLayout.setRefreshing(false);
-                                }else if(isdel){
+                                }else if(isdel || isisRefresh){
                                     adapter.setEmptyView(R.layout.empty_shuju);
                                     setData(isisRefresh,null);
                                     actAccountManagerBinding.swipeLayout.setRefreshing(false);
@@ -310,6 +311,17 @@ public class AccountManagerActivity extends BaseAct<ActAccountManagerBinding> im
                                     adapter.loadMoreEnd();
                                 }
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        actAccountManagerBinding.swipeLayout.setRefreshing(false);
+                        if (isisRefresh) {
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
                         }
                     }
                 });
@@ -339,11 +351,13 @@ public class AccountManagerActivity extends BaseAct<ActAccountManagerBinding> im
     }
 
     /**
-     * cursor 0 means there is no next page, so the request is skipped.
+     * cursor 0 means there is no next page, so the request is skipped and load-more ends.
      */
     private void loadMore() {
         if(cursor != 0){
             initData(false);
+        }else {
+            adapter.loadMoreEnd();
         }
     }
 
@@ -368,9 +382,13 @@ public class AccountManagerActivity extends BaseAct<ActAccountManagerBinding> im
      * label shows 60s through 1s, then 重新获取.
      */
     private void startShowDjsThread(PhoneCodeDialog dialog) {
+        final int token = ++djsToken;
         AccountManagerActivity.this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (token != djsToken) {
+                    return;
+                }
                 final Handler handler = new Handler();
                 if (endtime > 0) {
                     // second is read before the decrement, so the label shows 60 first and 1 last.
@@ -454,9 +472,9 @@ public class AccountManagerActivity extends BaseAct<ActAccountManagerBinding> im
             //多选回调
             selectListExternal = PictureSelector.obtainMultipleResult(data);
             File file = new File(selectListExternal.get(0).getCompressPath());
-            // The object key is the lowercased file name, so two files with the same name share
-            // one key.
-            OssUtil.getInstance().asyncPutImage(file.getName().trim().toLowerCase(),file.getPath(),this);
+            // The object key is a random prefix plus the lowercased file name, so two files with
+            // the same name get distinct keys.
+            OssUtil.getInstance().asyncPutImage(UUID.randomUUID().toString() + "_" + file.getName().trim().toLowerCase(),file.getPath(),this);
         }
     }
 
@@ -478,7 +496,7 @@ public class AccountManagerActivity extends BaseAct<ActAccountManagerBinding> im
 
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-
+        AccountManagerActivity.this.runOnUiThread(() -> RxToast.info("上传失败"));
     }
     private BroadcastReceiver mRefreshBroadcastReceiver = new BroadcastReceiver() {
         @Override
