@@ -220,6 +220,14 @@ public class AddAccountActivity extends BaseAct<ActAddAccountBinding> {
      */
     private static int endtime;
 
+    private final Handler djsHandler = new Handler();
+
+    @Override
+    protected void onDestroy() {
+        djsHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * 验证码倒计时
      */
@@ -230,7 +238,7 @@ public class AddAccountActivity extends BaseAct<ActAddAccountBinding> {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Handler handler = new Handler();
+                Handler handler = djsHandler;
                 if (endtime > 0) {
                     int endTimeTemp = endtime--;
                     actAddAccountBinding.tvGetCode.setText(endTimeTemp + "s");
