@@ -280,9 +280,11 @@ public class AddAddressActivity extends BaseAct<ActAddAddressBinding> implements
 
             } else {
                 RxToast.info("对不起，没有搜索到相关数据！");
+                return;
             }
         } else {
             RxToast.info(rCode + "");
+            return;
         }
         if (type == 1 || type == 2) {
             toSendAdd();
