@@ -80,8 +80,8 @@ public class AddHuodongActivity extends BaseAct<ActAddHuodongBinding> {
                                 adapter = new HuoDongLinesAdapter(AddHuodongActivity.this, lineListBean.getData().getData());
                                 actAddHuodongBinding.tagFlowlayout.setAdapter(adapter);
                                 // Edit mode preselects lines whose id is in listId. listId is
-                                // filled by toGetDetail, and both requests start from onCreate, so
-                                // only ids present when this response arrives get marked.
+                                // filled by toGetDetail, and both requests start from onCreate; if
+                                // the detail arrives later, toGetDetail marks the lines itself.
                                 if (!id.equals("")) {
                                     mSelectedView.clear();
                                     for (int j = 0; j < lineListBean.getData().getData().size(); j++) {
@@ -260,6 +260,15 @@ public class AddHuodongActivity extends BaseAct<ActAddHuodongBinding> {
                                         actAddHuodongBinding.tvPart.setText(builder);
                                         listId.add(list.get(i).getId());
                                     }
+                                }
+                                if (adapter != null) {
+                                    mSelectedView.clear();
+                                    for (int j = 0; j < adapter.getCount(); j++) {
+                                        if (listId.contains(adapter.getItem(j).getId())) {
+                                            mSelectedView.add(j);
+                                        }
+                                    }
+                                    adapter.setSelectedList(mSelectedView);
                                 }
                             }
                         }
