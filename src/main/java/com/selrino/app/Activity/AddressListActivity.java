@@ -101,14 +101,15 @@ public class AddressListActivity extends BaseAct<ActAddressListBinding> {
                         limit = Integer.parseInt(bean.getData().getMeta().getCursor().getCount());
                         setData(isRefresh, bean.getData().getData());
                     } else {
-                        // With no data and cursor 0, nothing was ever loaded, so the empty view is
-                        // shown. Otherwise an emptied list after a delete is cleared, and any
-                        // other case means there are no more pages.
+                        // With no data and cursor 0, the list is cleared and the empty view is
+                        // shown. Otherwise an emptied list after a delete or a refresh is cleared,
+                        // and a load-more means there are no more pages.
                         if (cursor == 0) {
                             adapter.setEmptyView(R.layout.empty_shuju);
+                            setData(isRefresh, null);
                             actAddressListBinding.swipeLayout.setRefreshing(false);
                         } else {
-                            if (isdel) {
+                            if (isdel || isRefresh) {
                                 adapter.setEmptyView(R.layout.empty_shuju);
                                 setData(isRefresh, null);
                                 actAddressListBinding.swipeLayout.setRefreshing(false);
@@ -122,6 +123,16 @@ public class AddressListActivity extends BaseAct<ActAddressListBinding> {
                 }
             }
 
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                actAddressListBinding.swipeLayout.setRefreshing(false);
+                if (isRefresh) {
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
+                }
+            }
         });
     }
 
@@ -246,9 +257,11 @@ public class AddressListActivity extends BaseAct<ActAddressListBinding> {
     }
 
     private void loadMore() {
-        // cursor 0 means the server gave no next page.
+        // cursor 0 means the server gave no next page, so load-more ends.
         if (cursor != 0) {
             initData(false, url);
+        } else {
+            adapter.loadMoreEnd();
         }
     }
 
