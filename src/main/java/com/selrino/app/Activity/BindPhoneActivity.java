@@ -32,6 +32,7 @@ public class BindPhoneActivity extends BaseAct<ActForgetPswBinding> {
      * screen.
      */
     private static int endtime;//验证码发送后的，剩余时间
+    private static int djsToken;//只让最后启动的倒计时继续
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -115,15 +116,18 @@ public class BindPhoneActivity extends BaseAct<ActForgetPswBinding> {
                 }
             }
         });
-        finish();
     }
     /**
      * 发起验证码请求后的倒计时
      */
     public void startShowDjsThread() {
+        final int token = ++djsToken;
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (token != djsToken) {
+                    return;
+                }
                 // This Runnable reposts itself every second on the main thread. Each tick shows
                 // the value before the decrement, so 60 shows "60s" and leaves 59. The button
                 // stays unclickable until the count reaches 0, then shows 重新获取 again.
