@@ -34,6 +34,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import talvivio.baseui.BaseAct;
 import talvivio.baseui.Dialog;
@@ -170,7 +171,12 @@ public class BusinessEditCardActivity extends BaseAct<ActBusinessEditCardBinding
                 lineNameBean.setId(position);
                 lineNameBean.setLine(dialog.getContentEditOnly());
                 businessBeanList.add(lineNameBean);
-                adapter.notifyDataChanged();
+                if (adapter == null) {
+                    adapter = new BusinessCardAdapter(BusinessEditCardActivity.this.context, businessBeanList);
+                    cardBinding.tagFlowlayout.setAdapter(adapter);
+                } else {
+                    adapter.notifyDataChanged();
+                }
                 position++;
                 dialog.dismiss();
             }
@@ -262,7 +268,7 @@ public class BusinessEditCardActivity extends BaseAct<ActBusinessEditCardBinding
                     selectListExternal = PictureSelector.obtainMultipleResult(data);
                     // Only the first selected item is uploaded, using its compressed file path.
                     File compress = new File(selectListExternal.get(0).getCompressPath());
-                    String objKey = compress.getName().trim().toLowerCase(); // objKey的命名需要将大写改成小写
+                    String objKey = UUID.randomUUID().toString() + "_" + compress.getName().trim().toLowerCase(); // objKey的命名需要将大写改成小写
                     OssUtil.getInstance().asyncPutImage(objKey, compress.getPath(), BusinessEditCardActivity.this);
                     break;
             }
@@ -286,6 +292,11 @@ public class BusinessEditCardActivity extends BaseAct<ActBusinessEditCardBinding
 
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-        RxToast.info("上传失败");
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                RxToast.info("上传失败");
+            }
+        });
     }
 }
