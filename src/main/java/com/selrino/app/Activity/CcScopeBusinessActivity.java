@@ -51,7 +51,7 @@ public class CcScopeBusinessActivity extends BaseAct<ActCcScopeBusinessBinding> 
                 if (response.isSuccessful()) {
                     ScopeCcBean bean = JSON.parseObject(response.body(), ScopeCcBean.class);
                     // An empty scope string shows a placeholder text instead of a blank line.
-                    if (bean.getData().getScope().equals("")){
+                    if (bean.getData() == null || bean.getData().getScope() == null || bean.getData().getScope().equals("")){
                         actCcScopeBusinessBinding.tvLine.setText("公司暂未填写经营范围");
                     }else {
                         actCcScopeBusinessBinding.tvLine.setText(bean.getData().getScope());
