@@ -93,7 +93,7 @@ public class ChatServiceActivity extends BaseAct<ActChatServiceBinding> {
             @Override
             public void onError(int i, String s) {
                 Log.e("lpf", "onError: " + s);
-                RxToast.success("发送失败");
+                RxToast.error("发送失败");
             }
 
             @Override
