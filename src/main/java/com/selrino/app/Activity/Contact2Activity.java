@@ -37,6 +37,7 @@ import com.selrino.app.utils.PhotoUtil;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import talvivio.baseui.BaseAct;
 import talvivio.baseui.Dialog;
@@ -156,10 +157,9 @@ public class Contact2Activity extends BaseAct<ActContactsBinding> implements OSS
     }
 
     /**
-     * Static, so the code and countdown callbacks act on whichever PhoneCodeDialog was created
-     * last by showDialog.
+     * The code and countdown callbacks act on the PhoneCodeDialog created last by showDialog.
      */
-    private static PhoneCodeDialog dialog;
+    private PhoneCodeDialog dialog;
     private void showDialog() {
         dialog = new PhoneCodeDialog(this);
         dialog.getCancel().setOnClickListener(view -> {
@@ -206,8 +206,9 @@ public class Contact2Activity extends BaseAct<ActContactsBinding> implements OSS
                 if(errno == 0){
                     RxToast.info(errmsg);
                     getUserInfo();
+                }else {
+                    RxToast.info(errmsg);
                 }
-                RxToast.info(errmsg);
 
             }
         });
@@ -243,15 +244,20 @@ public class Contact2Activity extends BaseAct<ActContactsBinding> implements OSS
         });
     }
 
+    private static int djsToken;
     /**
      * Counts down once per second on the UI thread by reposting the same Runnable. The label shows
      * the value before the decrement: from endtime 60 it shows "60s", "59s" … "1s". The 61st tick
      * sees 0, sets the retry text and makes the button clickable again.
      */
     private void startShowDjsThread(PhoneCodeDialog dialog) {
+        final int token = ++djsToken;
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (token != djsToken) {
+                    return;
+                }
                 final Handler handler = new Handler();
                 Runnable update_thread = this;
                 if (endtime > 0) {
@@ -280,8 +286,8 @@ public class Contact2Activity extends BaseAct<ActContactsBinding> implements OSS
         dialogs.setOnDialogensureListener(new Dialog.DiyDialogListener() {
             @Override
             public void onclick() {
-                // The label is updated before the request. The server value is reloaded only when
-                // the submit succeeds; on failure only the error message is shown.
+                // The label is updated before the request. The server value is reloaded after the
+                // submit whether it succeeds or fails; on failure the error message is also shown.
                 toSetText(key,dialogs.getContentEdit());
                 toSubmit(key,dialogs.getContentEdit());
                 dialogs.dismiss();
@@ -319,6 +325,7 @@ public class Contact2Activity extends BaseAct<ActContactsBinding> implements OSS
                     }
                 }else {
                     RxToast.info(errmsg);
+                    getUserInfo();
                 }
             }
         });
@@ -405,9 +412,9 @@ public class Contact2Activity extends BaseAct<ActContactsBinding> implements OSS
         if (resultCode == -1 && requestCode == 0) {
             selectListExternal = PictureSelector.obtainMultipleResult(data);
             File file = new File(selectListExternal.get(0).getCompressPath());
-            // The object key is the trimmed, lowercased file name of the compressed image, so two
-            // files with the same name map to the same key and URL.
-            OssUtil.getInstance().asyncPutImage(file.getName().trim().toLowerCase(), file.getPath(), Contact2Activity.this);
+            // The object key is a random prefix plus the trimmed, lowercased file name of the
+            // compressed image, so two files with the same name map to distinct keys and URLs.
+            OssUtil.getInstance().asyncPutImage(UUID.randomUUID().toString() + "_" + file.getName().trim().toLowerCase(), file.getPath(), Contact2Activity.this);
         }
     }
 
@@ -427,7 +434,7 @@ public class Contact2Activity extends BaseAct<ActContactsBinding> implements OSS
 
     @Override
     public void onFailure(PutObjectRequest putObjectRequest, ClientException e, ServiceException e1) {
-
+        runOnUiThread(() -> RxToast.info("头像上传失败"));
     }
 
     private static class ContactAdapter extends BaseAdapter{
