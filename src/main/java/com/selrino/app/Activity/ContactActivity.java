@@ -40,6 +40,7 @@ import com.selrino.app.utils.PhotoUtil;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import talvivio.baseui.BaseAct;
 import talvivio.baseui.Dialog;
@@ -62,6 +63,7 @@ public class ContactActivity extends BaseAct<ActContactsBinding> implements OSSC
      * as long as the process lives.
      */
     private static int endtime = 0;
+    private static int djsToken = 0;
     private CompanyDepartBean dataBean;
     private ContactAdapter adapter;
     private String name;
@@ -71,7 +73,7 @@ public class ContactActivity extends BaseAct<ActContactsBinding> implements OSSC
     private String kefu;
     private String tousu;
     private List<LocalMedia> selectListExternal = new ArrayList<>();
-    private static PhoneCodeDialog dialog;
+    private PhoneCodeDialog dialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -257,7 +259,6 @@ public class ContactActivity extends BaseAct<ActContactsBinding> implements OSSC
                             int code = object.getInteger("errno");
                             String msg = object.getString("errmsg");
                             if (code == 0) {
-                                RxToast.info(msg);
                                 getUserInfo();
                             }
                             RxToast.info(msg);
@@ -298,8 +299,12 @@ public class ContactActivity extends BaseAct<ActContactsBinding> implements OSSC
      * on the UI thread, so it posts back to the main looper.
      */
     private void startShowDjsThread(PhoneCodeDialog dialog) {
+        final int token = ++djsToken;
         runOnUiThread(new Runnable() {
             public void run() {
+                if (token != djsToken) {
+                    return;
+                }
                 Handler handler = new Handler();
                 if (endtime > 0) {
                     int i = endtime--;
@@ -329,9 +334,8 @@ public class ContactActivity extends BaseAct<ActContactsBinding> implements OSSC
         dialog.setOnDialogensureListener(new Dialog.DiyDialogListener() {
             @Override
             public void onclick() {
-                // The view shows the edited text at once. The server's copy is only read back
-                // through getUserInfo after a successful save.
-                toSetText(key,dialog.getContentEdit());
+                // The view shows the edited text once the save succeeds. The server's copy is
+                // then read back through getUserInfo.
                 toSubmit(key,dialog.getContentEdit());
                 dialog.dismiss();
             }
@@ -358,6 +362,7 @@ public class ContactActivity extends BaseAct<ActContactsBinding> implements OSSC
                             String msg = object.getString("errmsg");
                             if (code.equals("0")) {
                                 RxToast.success("修改成功");
+                                toSetText(key,s);
                                 getUserInfo();
                                 // Only the name and the avatar are mirrored into the IM profile.
                                 // The other fields stay server-side.
@@ -461,9 +466,9 @@ public class ContactActivity extends BaseAct<ActContactsBinding> implements OSSC
                     // Only the first selected item is uploaded, and it is read from its compressed
                     // path, not the original file.
                     File file = new File(selectListExternal.get(0).getCompressPath());
-                    // The object key is the file name trimmed and lower-cased. onSuccess builds
-                    // the public image URL from this key.
-                    OssUtil.getInstance().asyncPutImage(file.getName().trim().toLowerCase(),  file.getPath(), this);
+                    // The object key is a random prefix plus the file name trimmed and lower-cased.
+                    // onSuccess builds the public image URL from this key.
+                    OssUtil.getInstance().asyncPutImage(UUID.randomUUID().toString() + "_" + file.getName().trim().toLowerCase(),  file.getPath(), this);
                     break;
             }
         }
@@ -487,7 +492,7 @@ public class ContactActivity extends BaseAct<ActContactsBinding> implements OSSC
     }
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-
+        runOnUiThread(() -> RxToast.info("上传失败"));
     }
     /**
      * Static nested adapter, so it holds no implicit reference to the activity. It only keeps the
