@@ -55,11 +55,12 @@ public class EditAccountActivity extends BaseAct<ActEditAccountBinding> {
      */
     private static int endtime;
     /**
-     * Static and reassigned by each showDialog call. toGetCode reads the phone number from
+     * Reassigned by each showDialog call. toGetCode reads the phone number from
      * whichever dialog was opened last.
      */
-    private static PhoneCodeDialog dialog;
+    private PhoneCodeDialog dialog;
     private String code;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -74,6 +75,12 @@ public class EditAccountActivity extends BaseAct<ActEditAccountBinding> {
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void initData() {
         OkGo.<String>get("https://bizapi.freight.example/v1/companys/specl/list")
                 .headers("Authorization", "Token "+ MyApplet.loginBean.getData().getToken())
@@ -82,6 +89,9 @@ public class EditAccountActivity extends BaseAct<ActEditAccountBinding> {
                     public void onSuccess(com.lzy.okgo.model.Response<String> response) {
                         if (response.isSuccessful()) {
                             LineListBean lineListBean = JSON.parseObject(response.body(), LineListBean.class);
+                            if (lineListBean.getData() == null) {
+                                return;
+                            }
                             adapter = new HuoDongLinesAdapter(EditAccountActivity.this, lineListBean.getData().getData());
                             actEditAccountBinding.tagFlowlayout.setAdapter(adapter);
                             // Cleared so a reload does not keep positions from an earlier list.
@@ -123,15 +133,23 @@ public class EditAccountActivity extends BaseAct<ActEditAccountBinding> {
                             // between lines, e.g. "AB—CD" + "EF—GH" gives "AB—CDEF—GH".
                             StringBuilder stringBuilder = new StringBuilder();
                             List<AccountDetailBean.DataBeanX.SpeclBean.DataBean> list = accountDetailBean.getData().getSpecl().getData();
-                            // Cleared so a repeated load does not add duplicate ids.
+                            // Cleared so a repeated load does not add duplicate ids. The sent lids
+                            // start as the assigned lines, so a save without touching the tags
+                            // keeps them.
                             listId.clear();
+                            EditAccountActivity.this.list.clear();
                             if (list!=null) {
                                 for (int i = 0; i < list.size(); i++) {
                                     stringBuilder.append(list.get(i).getFcity()+list.get(i).getFarea()+"—"
                                             +list.get(i).getTcity()+list.get(i).getTarea());
                                     actEditAccountBinding.tvPart.setText(stringBuilder);
                                     listId.add(list.get(i).getId());
+                                    EditAccountActivity.this.list.add(list.get(i).getId());
                                 }
+                            }
+                            // The line list may have been matched before listId was filled.
+                            if (adapter != null) {
+                                initData();
                             }
                         }
                     }
@@ -288,13 +306,15 @@ public class EditAccountActivity extends BaseAct<ActEditAccountBinding> {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                final Handler mainHandler = new Handler();
+                if (dialog != EditAccountActivity.this.dialog) {
+                    return;
+                }
                 if (endtime > 0) {
                     // Shows the value before the decrement. Starting at 60, it shows "60s" and so
                     // on down to "1s", then the reset text after about 60 seconds.
                     int s = endtime--;
                     dialog.getGetcode().setText(s + "s");
-                    mainHandler.postDelayed(this, 1000);
+                    handler.postDelayed(this, 1000);
                     // Kept unclickable while counting so repeated taps do not request another
                     // code.
                     dialog.getGetcode().setClickable(false);
