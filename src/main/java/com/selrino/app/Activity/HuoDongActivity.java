@@ -100,15 +100,16 @@ public class HuoDongActivity  extends BaseAct<ActHuodongBinding> {
                       limit=Integer.parseInt(bean.getData().getMeta().getCursor().getCount());
                       setData(isisRefresh,bean.getData().getData());
                     }else {
-                        // No data and a cursor still at 0 means nothing has loaded yet. Show the
-                        // empty layout and stop the spinner.
+                        // No data and a cursor still at 0 means the list is empty. Clear it, show
+                        // the empty layout and stop the spinner.
                         if (cursor == 0){
                             adapter.setEmptyView(R.layout.empty_huodong);
+                            setData(isisRefresh,null);
                             actHuodongBinding.swipeLayout.setRefreshing(false);
                         }else {
-                            // After a delete the list may now be empty, so clear it through
-                            // setData with null.
-                            if (isdel){
+                            // After a delete or on a refresh the list may now be empty, so clear
+                            // it through setData with null.
+                            if (isdel || isisRefresh){
                                 adapter.setEmptyView(R.layout.empty_huodong);
                                 setData(isisRefresh,null);
                                 actHuodongBinding.swipeLayout.setRefreshing(false);
@@ -119,6 +120,17 @@ public class HuoDongActivity  extends BaseAct<ActHuodongBinding> {
                             }
                         }
                     }
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                actHuodongBinding.swipeLayout.setRefreshing(false);
+                if (isisRefresh) {
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
                 }
             }
         });
@@ -230,8 +242,9 @@ public class HuoDongActivity  extends BaseAct<ActHuodongBinding> {
                                  isdel=true;
                                  initData(true);
                                  RxToast.info(errmsg);
+                             }else {
+                                 RxToast.info(errmsg);
                              }
-                             RxToast.info(errmsg);
                          }
                      }
                  });
@@ -254,6 +267,8 @@ public class HuoDongActivity  extends BaseAct<ActHuodongBinding> {
     private void loadMore(){
         if (cursor != 0){//服务器返回的更多地址是0,说明已经没有更多数据了
             initData(false);
+        }else {
+            adapter.loadMoreEnd();
         }
     }
     private BroadcastReceiver mRefreshBroadcastReceiver = new BroadcastReceiver() {
