@@ -96,16 +96,17 @@ public class HyxxActivity extends BaseAct<ActRecruitmentBinding> {
                         limit=Integer.parseInt(bean.getData().getMeta().getCursor().getCount());
                         setData(isisRefresh,bean.getData().getData());
                     }else {
-                        // No data and a cursor still at 0 means nothing has loaded yet. Show the
-                        // empty layout and stop the spinner.
+                        // No data and a cursor still at 0 means the list is empty. Clear it, show
+                        // the empty layout and stop the spinner.
                         if (cursor == 0){
+                            adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.empty_shuju);
                             actRecruitmentBinding.swipeLayout.setRefreshing(false);
                         }else {
-                            // After a delete the list may now be empty, so clear it through
-                            // setData with null. Otherwise a load-more came back empty and loading
-                            // ends.
-                            if (isdel){
+                            // After a delete or on a refresh the list may now be empty, so clear
+                            // it through setData with null. Otherwise a load-more came back empty
+                            // and loading ends.
+                            if (isdel || isisRefresh){
                                 adapter.setEmptyView(R.layout.empty_shuju);
                                 setData(isisRefresh,null);
                                 actRecruitmentBinding.swipeLayout.setRefreshing(false);
@@ -114,6 +115,17 @@ public class HyxxActivity extends BaseAct<ActRecruitmentBinding> {
                             }
                         }
                     }
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                actRecruitmentBinding.swipeLayout.setRefreshing(false);
+                if (isisRefresh) {
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
                 }
             }
         });
@@ -219,6 +231,8 @@ public class HyxxActivity extends BaseAct<ActRecruitmentBinding> {
     private void loadMore(){
         if (cursor != 0){//服务器返回的更多地址是0,说明已经没有更多数据了
             initData(false);
+        }else {
+            adapter.loadMoreEnd();
         }
     }
     /**
