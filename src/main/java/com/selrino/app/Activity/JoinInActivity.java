@@ -36,6 +36,18 @@ public class JoinInActivity extends BaseAct<ActJoinInBinding> {
         setTitleText("我要入驻");
         showBackView(true);
         initUI();
+        if (endtime > 0) {
+            startShowDjsThread();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (joinInActivity == this) {
+            joinInActivity = null;
+        }
+        super.onDestroy();
     }
 
     private void initUI() {
@@ -124,18 +136,20 @@ public class JoinInActivity extends BaseAct<ActJoinInBinding> {
      */
     private static int endtime;
 
+    private final Handler handler = new Handler();
+
     /**
      * Each tick shows the current value, then decrements it. Starting at 60, the button shows
      * "60s" down to "1s". About 60 s after the start it becomes clickable again with the retry
      * text.
      */
     public void startShowDjsThread() {
+        handler.removeCallbacksAndMessages(null);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // run always executes on the UI thread, so this Handler posts back to the main
-                // looper. postDelayed reschedules this same Runnable.
-                Handler handler = new Handler();
+                // The handler belongs to this screen and posts to the main looper. postDelayed
+                // reschedules this same Runnable until onDestroy removes it.
                 if (endtime > 0) {
                     int seconds = endtime;
                     endtime--;
