@@ -373,7 +373,8 @@ public class CoreScreensTest {
         assertTrue(detail.isFinishing());
         JSONObject application = driver.backend.find("join_applications", "phone_join", phone);
         assertEquals("102", application.getString("type"));
-        assertEquals("[\"http://images.portal.example/license.png\"]", application.getJSONArray("qualification_image").toJSONString());
+        assertEquals(1, application.getJSONArray("qualification_image").size());
+        assertTrue(application.getJSONArray("qualification_image").getString(0).matches("http://images\\.portal\\.example/[0-9a-f-]{36}_license\\.png"));
 
         // the same phone again, from the other join page: the application's state
         JoinInWebActivity web2 = driver.start(JoinInWebActivity.class);

@@ -28,6 +28,7 @@ import com.selrino.app.utils.PhotoUtil;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import talvivio.baseui.BaseAct;
 import talvivio.http.StringDialogCallback;
@@ -127,7 +128,7 @@ public class JoinInDetailActivity extends BaseAct<ActJoinInDetailBinding> implem
 
     /**
      * Confirming closes this screen and also JoinInActivity through its static joinInActivity
-     * field, so that field has to hold a live activity by then.
+     * field, when that field holds an activity.
      */
     private void showDialog() {
         DialogJoin dialogPay = new DialogJoin(this);
@@ -135,7 +136,9 @@ public class JoinInDetailActivity extends BaseAct<ActJoinInDetailBinding> implem
             @Override
             public void onClick(View view) {
                 dialogPay.dismiss();
-                JoinInActivity.joinInActivity.finish();
+                if (JoinInActivity.joinInActivity != null) {
+                    JoinInActivity.joinInActivity.finish();
+                }
                 finish();
             }
         });
@@ -193,10 +196,10 @@ public class JoinInDetailActivity extends BaseAct<ActJoinInDetailBinding> implem
                 if (selectListExternal == null || selectListExternal.isEmpty()) {
                     break;
                 }
-                // The compressed file is uploaded. The object key is the lower-cased file name, so
-                // two files with the same name get the same key.
+                // The compressed file is uploaded. The object key is a random prefix plus the
+                // lower-cased file name, so two files with the same name get distinct keys.
                 File file = new File(selectListExternal.get(0).getCompressPath());
-                final String objKey = file.getName().trim().toLowerCase();
+                final String objKey = UUID.randomUUID().toString() + "_" + file.getName().trim().toLowerCase();
                 final String path = file.getPath();
                 // This activity is the OSS callback. onSuccess may arrive off the main thread,
                 // which is why it posts view changes with runOnUiThread.
@@ -220,15 +223,15 @@ public class JoinInDetailActivity extends BaseAct<ActJoinInDetailBinding> implem
         final String objKey = request.getObjectKey();
         final String photoUrl = bucket + objKey;
 
-        imgsUrls.add(photoUrl);
-
-        LocalMedia localMedia = new LocalMedia();
-        localMedia.setPath(photoUrl);
-        swtList.add(localMedia);
-
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                imgsUrls.add(photoUrl);
+
+                LocalMedia localMedia = new LocalMedia();
+                localMedia.setPath(photoUrl);
+                swtList.add(localMedia);
+
                 // Reads the list size when the runnable runs. The third image hides tvPhoto so no
                 // more can be picked. A size above 3 fills no slot.
                 if (imgsUrls.size() == 1) {
@@ -247,11 +250,16 @@ public class JoinInDetailActivity extends BaseAct<ActJoinInDetailBinding> implem
     }
 
     /**
-     * A failed upload adds no URL and no thumbnail, and shows nothing to the user.
+     * A failed upload adds no URL and no thumbnail; the user is told that it failed.
      */
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                RxToast.info("上传失败");
+            }
+        });
     }
 
 }
