@@ -77,15 +77,28 @@ public class OpinionActivity extends BaseAct<ActOpinionBinding> {
                         limit = Integer.parseInt(opinionBean.getData().getMeta().getCursor().getCount());
                         setData(isRefresh, opinionBean.getData().getData());
                     } else {
-                        // With no data, cursor 0 shows the empty view and stops the spinner.
-                        // Otherwise the load-more footer is marked as ended.
-                        if (cursor == 0) {
+                        // With no data, a refresh or cursor 0 shows the empty view, clears the
+                        // list and stops the spinner. Otherwise the load-more footer is marked as
+                        // ended.
+                        if (isRefresh || cursor == 0) {
                             opinionAdapter.setEmptyView(R.layout.empty_shuju);
+                            setData(isRefresh, null);
                             opinionBinding.swipeLayout.setRefreshing(false);
                         } else {
                             opinionAdapter.loadMoreEnd();
                         }
                     }
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                opinionBinding.swipeLayout.setRefreshing(false);
+                if (isRefresh) {
+                    opinionAdapter.setEnableLoadMore(true);
+                } else {
+                    opinionAdapter.loadMoreFail();
                 }
             }
         });
@@ -137,9 +150,11 @@ public class OpinionActivity extends BaseAct<ActOpinionBinding> {
     }
 
     private void loadMore() {
-        // A cursor of 0 means there is no next page to request, so no request is made.
+        // A cursor of 0 means there is no next page to request, so load-more ends without a request.
         if (cursor != 0) {
             initData(false);
+        } else {
+            opinionAdapter.loadMoreEnd();
         }
     }
 
