@@ -212,6 +212,7 @@ public class OrderDetailActivity extends BaseAct<ActOrderDetailBinding> {
             showRightView(false);
             actOrderDetailBinding.tvState.setBackground(getResources().getDrawable(R.drawable.bg_ccc_20));
             actOrderDetailBinding.tvState.setText("已接单");
+            actOrderDetailBinding.tvState.setOnClickListener(null);
             actOrderDetailBinding.tvOtherTime.setVisibility(View.VISIBLE);
             actOrderDetailBinding.tvJdr.setVisibility(View.VISIBLE);
             actOrderDetailBinding.tvOtherTime.setText("接单时间：" + data.getUpdated_at());
@@ -240,6 +241,7 @@ public class OrderDetailActivity extends BaseAct<ActOrderDetailBinding> {
             showRightView(false);
             actOrderDetailBinding.tvState.setBackground(getResources().getDrawable(R.drawable.bg_ccc_20));
             actOrderDetailBinding.tvState.setText("已取消");
+            actOrderDetailBinding.tvState.setOnClickListener(null);
             actOrderDetailBinding.tvOtherTime.setVisibility(View.VISIBLE);
             actOrderDetailBinding.tvJdr.setVisibility(View.GONE);
             actOrderDetailBinding.llCx.setVisibility(View.GONE);
