@@ -155,7 +155,7 @@ public class MineAccountTest extends MineTestBase {
         assertTrue(driver.waitFor(() -> "wq_logistics".equals(driver.backend.find("users", "id", "3").getString("wechat"))));
         act.findViewById(R.id.c_head).performClick();
         pickPicture(act, "head.jpg");
-        assertTrue(driver.waitFor(() -> String.valueOf(driver.backend.find("users", "id", "3").getString("headimgurl")).endsWith("/head.jpg")));
+        assertTrue(driver.waitFor(() -> String.valueOf(driver.backend.find("users", "id", "3").getString("headimgurl")).matches(".*/[0-9a-f-]{36}_head\\.jpg")));
     }
 
     private AccountManagerActivity openAccountManager() throws Exception {

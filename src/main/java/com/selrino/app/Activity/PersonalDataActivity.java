@@ -36,6 +36,7 @@ import com.selrino.app.utils.PhotoUtil;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import talvivio.baseui.BaseAct;
 import talvivio.baseui.Dialog;
@@ -57,10 +58,15 @@ public class PersonalDataActivity extends BaseAct<ActPersonalDataBinding> implem
      */
     private static int endtime ;
     /**
-     * Static, so the countdown started from toGetCode drives the dialog most recently created by
+     * Only the countdown started last keeps running, so a second one does not also decrement
+     * endtime.
+     */
+    private static int djsToken;
+    /**
+     * The countdown started from toGetCode drives the dialog most recently created by
      * showDialog.
      */
-    private static PhoneCodeDialog dialog ;
+    private PhoneCodeDialog dialog ;
     private PhotoChioceDialog dialogs ;
     /**
      * URL of the last uploaded head image, set in onSuccess and sent as "headimgurl".
@@ -139,8 +145,9 @@ public class PersonalDataActivity extends BaseAct<ActPersonalDataBinding> implem
                                 // Reloading the profile is what puts the newly bound number into
                                 // tvPhone.
                                 getUserInfo();
+                            } else {
+                                RxToast.info(errmsg);
                             }
-                            RxToast.info(errmsg);
                         }
                     }
                 });
@@ -162,7 +169,7 @@ public class PersonalDataActivity extends BaseAct<ActPersonalDataBinding> implem
                         if (endtime < 1){
                             endtime = 60;
                         }
-                        // Uses the static dialog field, not a parameter of this request.
+                        // Uses the dialog field, not a parameter of this request.
                         startShowDjsThread(dialog);
                     } else {
                         RxToast.info(errmsg);
@@ -182,8 +189,8 @@ public class PersonalDataActivity extends BaseAct<ActPersonalDataBinding> implem
         dialog.setOnDialogensureListener(new Dialog.DiyDialogListener() {
             @Override
             public void onclick() {
-                // The label changes before the server answers. If the update succeeds, getUserInfo
-                // overwrites it with the stored value.
+                // The label changes before the server answers. getUserInfo then overwrites it with
+                // the stored value, whether the update succeeds or is rejected.
                 toSetText(key,dialog.getContentEdit());
                 toSubmit(key,dialog.getContentEdit());
                 dialog.dismiss();
@@ -230,6 +237,7 @@ public class PersonalDataActivity extends BaseAct<ActPersonalDataBinding> implem
 
                             }else{
                                 RxToast.info(errmsg);
+                                getUserInfo();
                             }
                         }
                     }
@@ -292,9 +300,13 @@ public class PersonalDataActivity extends BaseAct<ActPersonalDataBinding> implem
     private void startShowDjsThread(PhoneCodeDialog dialog) {
         // Reposts itself once a second until endtime reaches 0. Starting at 60, it shows "60s"
         // down to "1s", then "重新获取" on the 61st run.
+        final int token = ++djsToken;
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (token != djsToken) {
+                    return;
+                }
                 // The no-argument Handler binds to the current thread's looper, which is the main
                 // thread inside runOnUiThread.
                 Handler handler = new Handler();
@@ -355,9 +367,9 @@ public class PersonalDataActivity extends BaseAct<ActPersonalDataBinding> implem
                 case 0:
                     selectListExternal = PictureSelector.obtainMultipleResult(data);
                     File file = new File(selectListExternal.get(0).getCompressPath());//用来压缩成小图片（需要用它上传图片）
-                    // The trimmed, lower-cased file name becomes the object key, which onSuccess
-                    // appends to the image host.
-                    String name = file.getName().trim().toLowerCase();
+                    // A random prefix plus the trimmed, lower-cased file name becomes the object
+                    // key, which onSuccess appends to the image host.
+                    String name = UUID.randomUUID().toString() + "_" + file.getName().trim().toLowerCase();
                     // OSS completion callbacks do not arrive on the UI thread, which is why
                     // onSuccess switches back with runOnUiThread.
                     OssUtil.getInstance().asyncPutImage(name,file.getPath(),this);
@@ -381,6 +393,6 @@ public class PersonalDataActivity extends BaseAct<ActPersonalDataBinding> implem
 
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-
+        runOnUiThread(() -> RxToast.info("上传失败"));
     }
 }
