@@ -131,8 +131,8 @@ public class PromoteShareActivity extends BaseAct<ActPromotesShareBinding> {
     }
 
     /**
-     * Any failure after the folder check is caught and printed here, so callers never see an
-     * IOException from the write itself.
+     * Any failure after the folder check is printed here and rethrown as an IOException, so
+     * callers can tell that the write did not succeed.
      */
     public void saveFile(Bitmap bm, String fileName) throws IOException {
         File dirFile = new File(SAVE_REAL_PATH);
@@ -140,18 +140,19 @@ public class PromoteShareActivity extends BaseAct<ActPromotesShareBinding> {
             dirFile.mkdir();
         }
         try {
-            File file = new File(SAVE_REAL_PATH + fileName + ".jpg");
-            FileOutputStream fos = new FileOutputStream(file);
-            // The quality value 100 has no effect on PNG, which is lossless.
-            bm.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            File file = new File(SAVE_REAL_PATH + fileName + ".png");
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                // The quality value 100 has no effect on PNG, which is lossless.
+                bm.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            }
             Uri uri = Uri.fromFile(file);
             // Asks the media scanner to index the file so gallery apps can list it.
             sendBroadcast(new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IOException(e);
         }
     }
 
@@ -160,7 +161,7 @@ public class PromoteShareActivity extends BaseAct<ActPromotesShareBinding> {
 
         //允许 https 页面加载 http 资源
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            actPromotesShareBinding.JsBridgeWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            actPromotesShareBinding.JsBridgeWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         actPromotesShareBinding.JsBridgeWebView.setDefaultHandler(new DefaultHandler());
         actPromotesShareBinding.JsBridgeWebView.loadUrl(url);
@@ -198,7 +199,7 @@ public class PromoteShareActivity extends BaseAct<ActPromotesShareBinding> {
             }
             if (bitmap != null) {
                 Calendar c = new GregorianCalendar();
-                // The name has second resolution: a save at 14:05:09 ends in 140509.jpg. Two saves
+                // The name has second resolution: a save at 14:05:09 ends in 140509.png. Two saves
                 // in the same second write the same file, and the second replaces the first.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss",Locale.getDefault());
                 String strDate = sdf.format(c.getTime());
