@@ -130,13 +130,30 @@ public class RecruitmentActivity extends BaseAct<ActRecruitmentBinding> {
                                 page++;
                                 setData(isrefresh, zhaoPinBean.getData().getData());
                             }
+                        } else {
+                            onLoadFailed(isrefresh);
                         }
                     } else {
                         RxToast.info(zhaoPinBean.getErrmsg());
+                        onLoadFailed(isrefresh);
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                onLoadFailed(isrefresh);
+            }
         });
+    }
+
+    private void onLoadFailed(boolean isrefresh) {
+        actRecruitmentBinding.swipeLayout.setRefreshing(false);
+        if (isrefresh)
+            adapter.setEnableLoadMore(true);
+        else
+            adapter.loadMoreFail();
     }
 
     private void initUI() {
@@ -153,7 +170,6 @@ public class RecruitmentActivity extends BaseAct<ActRecruitmentBinding> {
                         break;
                     case R.id.right:
                         toDel(item.getId());
-                        RxToast.error("");
                         break;
                 }
             }
