@@ -191,7 +191,8 @@ public class CoreScreensTest {
         assertEquals("建国路88号", post.getString("from_address"));
         assertEquals("天河区", post.getString("to_area_name"));
         assertEquals("23.135589", post.getString("to_lat"));
-        assertEquals("[\"http://img.example/img_fresh.jpg\"]", post.getJSONArray("image_url").toJSONString());
+        assertEquals(1, post.getJSONArray("image_url").size());
+        assertTrue(post.getJSONArray("image_url").getString(0).matches("http://img\\.example/[0-9a-f-]{36}_img_fresh\\.jpg"));
 
         // edit the first one
         rows(rv).get(0).findViewById(R.id.root_layout).performClick();

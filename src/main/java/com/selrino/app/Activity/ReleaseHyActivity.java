@@ -37,6 +37,7 @@ import com.selrino.app.utils.PhotoUtil;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import talvivio.baseui.BaseAct;
 import talvivio.constant.MyApplet;
@@ -519,9 +520,9 @@ public class ReleaseHyActivity extends BaseAct<ActReleaseHyBinding> implements O
                 }
                 // Only the first picked item is used, through its compressed file path.
                 File file = new File(selectListExternal.get(0).getCompressPath());
-                // The storage key is the file name trimmed and lowercased, e.g. "IMG_01.JPG"
-                // becomes "img_01.jpg". Files with the same name get the same key.
-                OssUtil.getInstance().asyncPutImage(file.getName().trim().toLowerCase(), file.getPath(), this);
+                // The storage key is a random prefix plus the file name trimmed and lowercased,
+                // e.g. "IMG_01.JPG" ends in "_img_01.jpg". Files with the same name get distinct keys.
+                OssUtil.getInstance().asyncPutImage(UUID.randomUUID().toString() + "_" + file.getName().trim().toLowerCase(), file.getPath(), this);
                 break;
             case TAG_REQUEST_CODE:
                 if (data != null) {
@@ -593,15 +594,15 @@ public class ReleaseHyActivity extends BaseAct<ActReleaseHyBinding> implements O
     @Override
     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
         String fileUrls = "http://img.example/" + request.getObjectKey();
-        imgsUrls.add(fileUrls);
-        LocalMedia media = new LocalMedia();
-        media.setPath(fileUrls);
-        swtList.add(media);
         // The UI is touched only inside runOnUiThread because this callback is not assumed to run
         // on the main thread.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                imgsUrls.add(fileUrls);
+                LocalMedia media = new LocalMedia();
+                media.setPath(fileUrls);
+                swtList.add(media);
                 // The new image goes into the slot matching the list size after the add. Uploads
                 // past the third add to the lists but get no thumbnail.
                 if (imgsUrls.size() == 1) {
@@ -622,7 +623,7 @@ public class ReleaseHyActivity extends BaseAct<ActReleaseHyBinding> implements O
 
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-
+        runOnUiThread(() -> RxToast.info("图片上传失败"));
     }
 
     /**
