@@ -206,7 +206,6 @@ public class SettingActivity extends BaseAct<ActSettingBinding> {
 
                             LoginUtils.getInstance().logOut(SettingActivity.this);
                             RxActivityTool.skipActivity(SettingActivity.this, LoginActivity.class);
-                            startActivity(new Intent(SettingActivity.this, LoginActivity.class));
                             finish();
                         } else {
                             RxToast.info(model.getErrmsg());
