@@ -134,6 +134,7 @@ public class SubscribeRouteActivity extends BaseAct<ActSubscribeRouteBinding> {
                                 } else {
                                     if (page == 1) {
                                         adapter.setEmptyView(R.layout.empty_shuju);
+                                        setData(isRefresh, null);
                                         actSubscribeRouteBinding.swipeLayout.setRefreshing(false);
                                     } else {
                                         if (isdel){
@@ -147,6 +148,17 @@ public class SubscribeRouteActivity extends BaseAct<ActSubscribeRouteBinding> {
 
                                 }
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        actSubscribeRouteBinding.swipeLayout.setRefreshing(false);
+                        if (isRefresh) {
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
                         }
                     }
                 });
@@ -239,8 +251,8 @@ public class SubscribeRouteActivity extends BaseAct<ActSubscribeRouteBinding> {
                     to_area = data.getStringExtra("qu");
                     if (!to_provice.equals("")) {
                         if (!to_city.equals("") && !to_area.equals("")) {
-                            if (!to_area.equals("") && !to_area.substring(0, 1).equals("全")) {
-                                if (!to_area.substring(0, 1).equals("全")) {
+                            if (!to_area.equals("") && !to_area.equals("全市")) {
+                                if (!to_area.equals("全市")) {
                                     actSubscribeRouteBinding.tvEnd.setText(to_city + to_area);
                                 }
                             } else {
@@ -268,8 +280,8 @@ public class SubscribeRouteActivity extends BaseAct<ActSubscribeRouteBinding> {
                     from_area = data.getStringExtra("qu");
                     if (!from_provice.equals("")) {
                         if (!from_city.equals("") && !from_area.equals("")) {
-                            if (!from_area.equals("") && !from_area.substring(0, 1).equals("全")) {
-                                if (!from_area.substring(0, 1).equals("全")) {
+                            if (!from_area.equals("") && !from_area.equals("全市")) {
+                                if (!from_area.equals("全市")) {
                                     actSubscribeRouteBinding.tvStart.setText(from_city + from_area);
                                 }
                             } else {
