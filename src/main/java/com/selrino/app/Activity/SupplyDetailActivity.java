@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -179,7 +180,7 @@ public class SupplyDetailActivity extends BaseAct<ActSupplyDetailBinding> {
         actSupplyDetailBinding.tvHwlx.setOnClickListener(view -> {
             // Empty start coordinates mean the listing has no precise address, so the user is told
             // to contact the merchant.
-            if (!from_lat.equals("")&&!from_lng.equals("")) {
+            if (!TextUtils.isEmpty(from_lat)&&!TextUtils.isEmpty(from_lng)&&!TextUtils.isEmpty(to_lat)&&!TextUtils.isEmpty(to_lng)) {
                 from_lat1 = Double.parseDouble(from_lat);
                 from_lng1 = Double.parseDouble(from_lng);
                 to_lat1 = Double.parseDouble(to_lat);
@@ -191,7 +192,7 @@ public class SupplyDetailActivity extends BaseAct<ActSupplyDetailBinding> {
             }
         });
         actSupplyDetailBinding.imgDw1.setOnClickListener(view -> {
-            if (!from_lat.equals("")&&!from_lng.equals("")) {
+            if (!TextUtils.isEmpty(from_lat)&&!TextUtils.isEmpty(from_lng)) {
                 // MapMaker receives the coordinates as strings under "lats" and "lngs", and the
                 // label under "name".
                 startActivity(new Intent(SupplyDetailActivity.this, MapMaker.class)
@@ -203,7 +204,7 @@ public class SupplyDetailActivity extends BaseAct<ActSupplyDetailBinding> {
             }
         });
         actSupplyDetailBinding.imgDw2.setOnClickListener(view -> {
-            if (!from_lat.equals("")&&!from_lng.equals("")) {
+            if (!TextUtils.isEmpty(to_lat)&&!TextUtils.isEmpty(to_lng)) {
                 startActivity(new Intent(SupplyDetailActivity.this, MapMaker.class)
                         .putExtra("name", "收货地址")
                         .putExtra("lats", to_lat)
