@@ -138,13 +138,11 @@ public class AddAddressActivity extends BaseAct<ActCourierAddAddressBinding> {
         });
 
         addAddressBinding.imgLxr.setOnClickListener(v -> {
-            // Without the permission the tap only requests it (skipped when a rationale should be
-            // shown) and returns; the user has to tap again after granting.
+            // Without the permission the tap only requests it and returns; the user has to tap
+            // again after granting.
             if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
                 RxToast.info("通讯录权限未开启,请在设置>权限管理 开启以方便您的使用");
-                if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)) {
-                    requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 0);
-                }
+                requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 0);
                 return;
             }
             // Request code 1 is the one onActivityResult handles.
@@ -157,9 +155,7 @@ public class AddAddressActivity extends BaseAct<ActCourierAddAddressBinding> {
         addAddressBinding.imgDw.setOnClickListener(v -> {
             if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 RxToast.info("定位权限未开启,开启权限后方可使用");
-                if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)) {
-                    requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 0);
-                }
+                requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 0);
                 return;
             }
 
@@ -219,6 +215,9 @@ public class AddAddressActivity extends BaseAct<ActCourierAddAddressBinding> {
         // list1.get(i), and list3.get(i).get(j) the areas of list2.get(i).get(j). The picker
         // indexes all three with the same positions, so they must stay aligned.
         AddressBean bean = JSON.parseObject(string, AddressBean.class);
+        if (bean == null || bean.getData() == null) {
+            return;
+        }
         list1 = bean.getData();
 
         for (int i = 0; i < list1.size(); i++) {
@@ -240,8 +239,8 @@ public class AddAddressActivity extends BaseAct<ActCourierAddAddressBinding> {
             for (int j = 0; j < secondList.size(); j++) {
                 List<AddressBean.DataBean.ChildrenBeanX.ChildrenBean> threeList = new ArrayList<>();
 
-                // A city without areas gets one blank placeholder so the picker always has an area
-                // row at index 0; picking it sets area to that blank name.
+                // A city without areas, or only '全' ones, gets one blank placeholder so the picker
+                // always has an area row at index 0; picking it sets area to that blank name.
                 if (secondList.get(j).getChildren() == null || secondList.get(j).getChildren().size() == 0) {
                     AddressBean.DataBean.ChildrenBeanX.ChildrenBean bean1 = new AddressBean.DataBean.ChildrenBeanX.ChildrenBean();
                     bean1.setId("");
@@ -256,6 +255,12 @@ public class AddAddressActivity extends BaseAct<ActCourierAddAddressBinding> {
                         if (threeBeans.getName().charAt(0) != '全') {
                             threeList.add(threeBeans);
                         }
+                    }
+                    if (threeList.size() == 0) {
+                        AddressBean.DataBean.ChildrenBeanX.ChildrenBean empty = new AddressBean.DataBean.ChildrenBeanX.ChildrenBean();
+                        empty.setId("");
+                        empty.setName("");
+                        threeList.add(empty);
                     }
                 }
 
@@ -434,11 +439,14 @@ public class AddAddressActivity extends BaseAct<ActCourierAddAddressBinding> {
      */
     private void location() {
 
-        // A new client is created on every tap of the locate button.
-        try {
-            mLocationClient = new AMapLocationClient(getApplicationContext());
-        } catch (Exception e) {
-            e.printStackTrace();
+        // The client is created on the first tap of the locate button and reused afterwards.
+        if (mLocationClient == null) {
+            try {
+                mLocationClient = new AMapLocationClient(getApplicationContext());
+            } catch (Exception e) {
+                e.printStackTrace();
+                return;
+            }
         }
 
         //设置定位回调监听
