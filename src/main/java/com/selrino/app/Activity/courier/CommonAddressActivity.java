@@ -195,7 +195,7 @@ public class CommonAddressActivity extends BaseAct<ActCommonAddressBinding> {
                             addressBinding.swipeLayout.setRefreshing(false);
                         } else {
                             //直接删除地址
-                            if (isdel) {
+                            if (isdel || isrefresh) {
                                 adapter.setEmptyView(R.layout.empty_shuju);
                                 setData(isrefresh, null);
                                 addressBinding.swipeLayout.setRefreshing(false);
@@ -204,6 +204,17 @@ public class CommonAddressActivity extends BaseAct<ActCommonAddressBinding> {
                             }
                         }
                     }
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                addressBinding.swipeLayout.setRefreshing(false);
+                if (isrefresh) {
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
                 }
             }
         });
