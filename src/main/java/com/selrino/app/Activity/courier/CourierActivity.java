@@ -119,6 +119,14 @@ public class CourierActivity extends BaseAct<ActCourierBinding> {
         initUI();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     public static CourierActivity instance;
 
     public void initUI() {
@@ -332,6 +340,7 @@ public class CourierActivity extends BaseAct<ActCourierBinding> {
                 }
             }
             timeInitialPos = 0;
+            daypos = 0;
             day = list.get(0);
             time = todayTimeList.get(0);
         }
@@ -364,6 +373,7 @@ public class CourierActivity extends BaseAct<ActCourierBinding> {
                     timePop.getTimeAdapter().setSeletion(0, position);
                 }
                 daypos=position;
+                timeInitialPos = 0;
                 day = A;
 
             }
@@ -540,7 +550,7 @@ public class CourierActivity extends BaseAct<ActCourierBinding> {
                             // list stays empty until the first price query returns.
                             courierBinding.rvType.setAdapter(adapter);
                             CompanyAndPriceBean companyAndPriceBean = JSON.parseObject(response.body(), CompanyAndPriceBean.class);
-                            if (companyAndPriceBean.getData() != null && !companyAndPriceBean.getData().getData().isEmpty() && companyAndPriceBean.getData().getData() != null) {
+                            if (companyAndPriceBean.getData() != null && companyAndPriceBean.getData().getData() != null && !companyAndPriceBean.getData().getData().isEmpty()) {
                                 adapter.setNewData(companyAndPriceBean.getData().getData());
                                 courierBinding.rlTip.setVisibility(View.VISIBLE);
                                 courierBinding.tvTip.setVisibility(View.GONE);
@@ -578,6 +588,7 @@ public class CourierActivity extends BaseAct<ActCourierBinding> {
                 // sent with the order.
                 if (feePop.getMoney().getText().toString().equals("")) {
                     courierBinding.tvBj.setText("");
+                    realMoney = "";
                     fee = 0;
                     feePop.getFee().setText("0");
                 } else {
