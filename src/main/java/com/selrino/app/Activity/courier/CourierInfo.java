@@ -90,13 +90,17 @@ public class CourierInfo extends BaseAct<ActCourierInfoBinding> {
 
         //减号
         infoBinding.imgSubtract.setOnClickListener(view -> {
-            // toUpdate disables minus at the minimum, so the buttons never take weight below 1
+            // Minus only lowers weights above the minimum, so the buttons never take weight below 1
             // (type 2) or 10.
-            weight--;
+            readWeight();
+            if (weight > (serviceType == 2 ? 1 : 10)) {
+                weight--;
+            }
             toUpdate();
         });
         //加号
         infoBinding.imgAdd.setOnClickListener(view -> {
+            readWeight();
             weight++;
             toUpdate();
         });
@@ -117,6 +121,14 @@ public class CourierInfo extends BaseAct<ActCourierInfoBinding> {
     }
 
     int selectpos;
+
+    private void readWeight() {
+        try {
+            weight = Long.parseLong(infoBinding.etNum.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            // Keep the stored weight when the field is empty or not a number.
+        }
+    }
 
     private void toUpdate() {
         infoBinding.etNum.setText("" + weight);
