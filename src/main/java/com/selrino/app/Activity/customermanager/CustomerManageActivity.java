@@ -46,6 +46,7 @@ public class CustomerManageActivity extends BaseAct<ActCustomerManagerBinding> {
     private List<String> tagList = new ArrayList<>();
     private CustomerManageTagAdapters tagAdapters = new CustomerManageTagAdapters();
     private String tag = "";
+    private String search = "";
     private CheckBox checkBox;
 
     @Override
@@ -196,27 +197,28 @@ public class CustomerManageActivity extends BaseAct<ActCustomerManagerBinding> {
             page = page;
         } else {
             page = 1;
+            search = managerBinding.etSearch.getText().toString();
         }
+        final int reqPage = page;
         OkGo.<String>get("https://app.example/webnew/public/index.php/company/follow/lists")
                 .headers("Authorization", "Token " + MyApplet.loginBean.getData().getToken())
                 .params("page", page)
                 .params("page_num", 10)
-                .params("search", managerBinding.etSearch.getText().toString())
+                .params("search", search)
                 .params("tag", tag)
                 .execute(new StringDialogCallback(this, false, true) {
                     @Override
                     public void onSuccess(Response<String> response) {
                         if (response.isSuccessful()) {
-                            // The search box is cleared after every successful reply, so any later
-                            // request, including load-more pages and the reload in onResume, goes
-                            // out without search text.
+                            // The search box is cleared after every successful reply. Load-more
+                            // pages keep the search text of the last refresh, while the next
+                            // refresh, including the reload in onResume, goes out without it.
                             managerBinding.etSearch.setText("");
                             bean = JSON.parseObject(response.body(), CustomerManageBean.class);
 
-                            // The count label is set before errno is checked, so it updates even
-                            // when the list part is not used.
-                            managerBinding.tvCareNum.setText(bean.getData().getCount() + "人");
                             if (bean.getErrno().equals("0")) {
+                                // The count label is set only when errno reports success.
+                                managerBinding.tvCareNum.setText(bean.getData().getCount() + "人");
                                 // An empty page 1 clears the list and shows the empty view. An
                                 // empty later page only ends load-more and keeps the rows already
                                 // shown.
@@ -232,10 +234,28 @@ public class CustomerManageActivity extends BaseAct<ActCustomerManagerBinding> {
                                     // page always holds the next page to ask for. A refresh resets
                                     // it to 1, and each non-empty result moves it on, so after the
                                     // first ten rows load, load-more asks for page 2.
-                                    page++;
+                                    page = reqPage + 1;
                                     setData(isRefresh, bean.getData().getList());
                                 }
+                            } else {
+                                managerBinding.inRy.swipeLayout.setRefreshing(false);
+                                if (isRefresh) {
+                                    adapter.setEnableLoadMore(true);
+                                } else {
+                                    adapter.loadMoreFail();
+                                }
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        managerBinding.inRy.swipeLayout.setRefreshing(false);
+                        if (isRefresh) {
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
                         }
                     }
                 });
