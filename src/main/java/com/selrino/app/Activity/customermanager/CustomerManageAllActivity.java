@@ -166,14 +166,13 @@ public class CustomerManageAllActivity extends BaseAct<ActCustomerManagerAllBind
         managerAllBinding.checkAll.setOnClickListener(v -> {
             if (managerAllBinding.checkAll.isChecked()) {
                 fansIds.clear();
-                // bean holds the last list response, so the ids come from the most recently loaded
-                // page.
-                for (CustomerManageBean.DataBean.ListBean resListBean : bean.getData().getList()) {
+                // Allbean holds every loaded row, so the ids come from all loaded pages.
+                for (CustomerManageBean.DataBean.ListBean resListBean : Allbean) {
                     fansIds.add(resListBean.getId() + "");
                 }
                 //选中
                 is_all = 1;
-                for (CustomerManageBean.DataBean.ListBean listBean : bean.getData().getList()) {
+                for (CustomerManageBean.DataBean.ListBean listBean : Allbean) {
                     listBean.setSelect(true);
                 }
                 adapter.notifyDataSetChanged();
@@ -186,7 +185,7 @@ public class CustomerManageAllActivity extends BaseAct<ActCustomerManagerAllBind
                 refresh();
                 is_all = 0;
                 fansIds.clear();
-                for (CustomerManageBean.DataBean.ListBean listBean : bean.getData().getList()) {
+                for (CustomerManageBean.DataBean.ListBean listBean : Allbean) {
                     listBean.setSelect(false);
                 }
                 adapter.notifyDataSetChanged();
@@ -279,9 +278,10 @@ public class CustomerManageAllActivity extends BaseAct<ActCustomerManagerAllBind
                     public void onSuccess(Response<String> response) {
                         if (response.isSuccessful()) {
                             bean = JSON.parseObject(response.body(), CustomerManageBean.class);
-                            // fansNum is updated on every response, including load-more pages.
-                            fansNum = Integer.parseInt(bean.getData().getCount());
                             if (bean.getErrno().equals("0")) {
+                                // fansNum is updated on every successful response, including
+                                // load-more pages.
+                                fansNum = Integer.parseInt(bean.getData().getCount());
                                 if (bean.getData().getList() != null && !bean.getData().getList().isEmpty()) {
                                     // page only advances on a non-empty list. An empty page leaves
                                     // it as it was.
@@ -293,12 +293,36 @@ public class CustomerManageAllActivity extends BaseAct<ActCustomerManagerAllBind
                                     if (page == 1) {
                                         adapter.setEmptyView(R.layout.empty_shuju);
                                         adapter.setNewData(null);
+                                        Allbean.clear();
+                                        fansIds.clear();
+                                        if (managerAllBinding.checkAll.isChecked()) {
+                                            managerAllBinding.checkAll.setChecked(false);
+                                        }
+                                        managerAllBinding.tvAll.setText("已选0个用户");
                                         managerAllBinding.inRy.swipeLayout.setRefreshing(false);
                                     } else {
                                         adapter.loadMoreEnd();
                                     }
                                 }
+                            } else {
+                                managerAllBinding.inRy.swipeLayout.setRefreshing(false);
+                                if (isrefresh) {
+                                    adapter.setEnableLoadMore(true);
+                                } else {
+                                    adapter.loadMoreFail();
+                                }
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        managerAllBinding.inRy.swipeLayout.setRefreshing(false);
+                        if (isrefresh) {
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
                         }
                     }
                 });
