@@ -175,7 +175,7 @@ public class Banner extends FrameLayout {
         return ((page - 1) % count + count) % count;
     }
 
-    private void startAutoPlay() {
+    public void startAutoPlay() {
         handler.removeCallbacks(autoPlayTask);
         if (count > 1) {
             playing = true;

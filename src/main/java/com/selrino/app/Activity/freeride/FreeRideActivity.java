@@ -166,12 +166,15 @@ public class FreeRideActivity extends BaseAct<ActFreeRideBinding> {
     @Override
     protected void onResume() {
         super.onResume();
-        freeRideBinding.banner.stopAutoPlay();
+        freeRideBinding.banner.startAutoPlay();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         freeRideBinding.banner.stopAutoPlay();
     }
 }
