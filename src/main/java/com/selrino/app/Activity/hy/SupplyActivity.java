@@ -50,6 +50,8 @@ public class SupplyActivity extends BaseAct<FrgSupplyBinding> {
      */
     private int page = 1;
     private boolean isLoaded = false;
+    // Identifies the latest list request so that replies to older requests are ignored.
+    private int requestSeq = 0;
 
     private List<AddressBean.DataBean> list1 = new ArrayList<>();
     private List<List<AddressBean.DataBean.ChildrenBeanX>> list2 = new ArrayList<>();
@@ -77,6 +79,7 @@ public class SupplyActivity extends BaseAct<FrgSupplyBinding> {
         } else {
             page = 1;
         }
+        final int seq = ++requestSeq;
         OkGo.<String>post("https://track.freight-app.example/api/supply_company/supplyList")
                 .headers("Authorization", "Token " + MyApplet.loginBean.getData().getToken())
                 .params("from_province", from_province)
@@ -89,6 +92,9 @@ public class SupplyActivity extends BaseAct<FrgSupplyBinding> {
                 .execute(new StringDialogCallback(SupplyActivity.this, false,true) {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             HyxxListBean bean = JSON.parseObject(response.body(), HyxxListBean.class);
                             // An empty first page shows the empty view and clears the list. An
@@ -112,7 +118,24 @@ public class SupplyActivity extends BaseAct<FrgSupplyBinding> {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (seq == requestSeq) {
+                            stopLoading(isisRefresh);
+                        }
+                    }
                 });
+    }
+
+    private void stopLoading(boolean isRefresh) {
+        if (isRefresh) {
+            supplyBinding.swipeLayout.setRefreshing(false);
+            adapter.setEnableLoadMore(true);
+        } else {
+            adapter.loadMoreFail();
+        }
     }
 
     private void initUI() {
@@ -296,10 +319,10 @@ public class SupplyActivity extends BaseAct<FrgSupplyBinding> {
                         supplyBinding.tvStart.setText(from_area);
                     } else if (from_city.equals("") || from_area.equals("")) {
                         supplyBinding.tvStart.setText(from_province);
-                    } else if (from_area.equals("") || from_area.substring(0, 1).equals("全")) {
+                    } else if (from_area.equals("") || from_area.equals("全市")) {
                         supplyBinding.tvStart.setText(from_city);
                         from_area = "";
-                    } else if (!from_area.substring(0, 1).equals("全")) {
+                    } else if (!from_area.equals("全市")) {
                         supplyBinding.tvStart.setText(from_city+from_area);
                     }
                     // 如果是全国，保留字段将会被设置为空
@@ -325,10 +348,10 @@ public class SupplyActivity extends BaseAct<FrgSupplyBinding> {
                         supplyBinding.tvEnd.setText(to_province + to_city + to_area);
                     } else if (to_city.equals("") || to_area.equals("")) {
                         supplyBinding.tvEnd.setText(to_province);
-                    } else if (to_area.equals("") || to_area.substring(0, 1).equals("全")) {
+                    } else if (to_area.equals("") || to_area.equals("全市")) {
                         supplyBinding.tvEnd.setText(to_province + to_city);
                         to_area = "";
-                    } else if (!to_area.substring(0, 1).equals("全")) {
+                    } else if (!to_area.equals("全市")) {
                         supplyBinding.tvEnd.setText(to_province + to_city + to_area);
                     }
                     // 如果是全国，保留字段将会被设置为空
