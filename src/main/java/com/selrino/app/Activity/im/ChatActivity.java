@@ -146,6 +146,7 @@ public class ChatActivity extends AppCompatActivity implements ChatView, Observe
             showDraft(ext.getDraft());
         }
         noMore = false;
+        loading = false;
         loadMessages(null);
         readAll();
     }
@@ -163,14 +164,16 @@ public class ChatActivity extends AppCompatActivity implements ChatView, Observe
         new TIMConversationExt(conversation).getMessage(PAGE_SIZE, last, new TIMValueCallBack<List<TIMMessage>>() {
             @Override
             public void onError(int code, String desc) {
+                if (requested != conversation) return;
                 loading = false;
-                if (requested == conversation) showToast("获取消息失败");
+                showToast("获取消息失败");
             }
 
             @Override
             public void onSuccess(List<TIMMessage> timMessages) {
+                if (requested != conversation) return;
                 loading = false;
-                if (requested != conversation || isFinishing()) return;
+                if (isFinishing()) return;
                 if (timMessages.size() < PAGE_SIZE) noMore = true;
                 showMessage(timMessages);
             }
