@@ -145,6 +145,15 @@ public final class AgentWeb {
         return this;
     }
 
+    public WebCreator getWebCreator() {
+        return new WebCreator() {
+            @Override
+            public WebView getWebView() {
+                return webView;
+            }
+        };
+    }
+
     public WebLifeCycle getWebLifeCycle() {
         return webLifeCycle;
     }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebViewClient;
@@ -29,6 +30,7 @@ public class JoinInWebActivity extends BaseAct<ActWebJoinBinding> {
 
     private AgentWeb mAgentWeb;
     private BridgeWebView mBridgeWebView;
+    private BridgeWebViewClient mBridgeWebViewClient;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -42,6 +44,7 @@ public class JoinInWebActivity extends BaseAct<ActWebJoinBinding> {
 
     public void initUI(){
         mBridgeWebView = new BridgeWebView(this);
+        mBridgeWebViewClient = new BridgeWebViewClient(mBridgeWebView);
         mAgentWeb =  AgentWeb.with(this)
                 .setAgentWebParent(joinBinding.ll, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator()
@@ -68,6 +71,7 @@ public class JoinInWebActivity extends BaseAct<ActWebJoinBinding> {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
+            mBridgeWebViewClient.onPageFinished(view, url);
         }
 
         @Override
@@ -75,6 +79,12 @@ public class JoinInWebActivity extends BaseAct<ActWebJoinBinding> {
             // Each link load builds a new AgentWeb in the same parent and returns true, so the
             // current view does not load it itself. mAgentWeb then points to the newer instance
             // for back keys and lifecycle calls.
+            if (url.startsWith("yy://")) {
+                return mBridgeWebViewClient.shouldOverrideUrlLoading(view, url);
+            }
+            if (mAgentWeb.getWebCreator().getWebView() != mBridgeWebView) {
+                mAgentWeb.getWebLifeCycle().onDestroy();
+            }
             mAgentWeb = AgentWeb.with(JoinInWebActivity.this)//传入Activity
                     .setAgentWebParent( joinBinding.ll, new LinearLayout.LayoutParams(-1, -1))
                     .useDefaultIndicator()// 使用默认进度条
@@ -101,6 +111,9 @@ public class JoinInWebActivity extends BaseAct<ActWebJoinBinding> {
     protected void onPause() {
         // Relies on mAgentWeb having been set in initUI during onCreate.
         mAgentWeb.getWebLifeCycle().onPause();
+        if (mAgentWeb.getWebCreator().getWebView() != mBridgeWebView) {
+            mBridgeWebView.onPause();
+        }
         super.onPause();
 
     }
@@ -108,6 +121,9 @@ public class JoinInWebActivity extends BaseAct<ActWebJoinBinding> {
     @Override
     protected void onResume() {
         mAgentWeb.getWebLifeCycle().onResume();
+        if (mAgentWeb.getWebCreator().getWebView() != mBridgeWebView) {
+            mBridgeWebView.onResume();
+        }
         super.onResume();
     }
 
@@ -118,6 +134,9 @@ public class JoinInWebActivity extends BaseAct<ActWebJoinBinding> {
 
             mAgentWeb.getWebLifeCycle().onDestroy();
 
+            if (mAgentWeb.getWebCreator().getWebView() != mBridgeWebView) {
+                mBridgeWebView.destroy();
+            }
         }
         super.onDestroy();
 
