@@ -89,6 +89,9 @@ public class LimitActDetailActivity extends BaseAct<ActLimitActDetailBinding> {
         });
         // Every share extra comes from bean, which getDetail fills when its response arrives.
         setTitleRightListener(view -> {
+            if (bean == null) {
+                return;
+            }
             startActivity(new Intent(LimitActDetailActivity.this, LimitActShareActivity.class)
                     .putExtra("companyName", bean.getData().getCompany_name())
                     .putExtra("from", bean.getData().getFrom_area())
