@@ -109,11 +109,22 @@ public class LimitActDetailAllActivity extends BaseAct<ActCommonRySwBinding> {
                                     adapter.loadMoreEnd();
                                 }
                             } else {
-                                page+=1;
+                                page = isisRefresh ? 2 : page + 1;
                                 setData(isisRefresh,bean.getData().getList());
 
                             }
 
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        rySwBinding.swipeLayout.setRefreshing(false);
+                        if (isisRefresh) {
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
                         }
                     }
                 });
