@@ -80,7 +80,7 @@ public class LimitActSendActivity extends BaseAct<ActLimitActSendBinding> {
     }
 
     private void initUI() {
-        // This static reference holds the most recently created instance of this screen.
+        // This static reference holds the most recently created instance of this screen until it is destroyed.
         instance = this;
         //获取当前时间
         now = Calendar.getInstance();
@@ -361,9 +361,9 @@ public class LimitActSendActivity extends BaseAct<ActLimitActSendBinding> {
             /*该省的所有地区*/
             for (int y = 0; y < city1.size(); y++) {
                 List<AddressBean.DataBean.ChildrenBeanX.ChildrenBean> area = new ArrayList<>();
-                // A city without districts gets one blank placeholder district. This keeps list3
-                // index-aligned with list2 and gives the third wheel something to select; picking
-                // it leaves sh_a as an empty string.
+                // A city without districts, or only '全' ones, gets one blank placeholder district.
+                // This keeps list3 index-aligned with list2 and gives the third wheel something to
+                // select; picking it leaves sh_a as an empty string.
                 if (city1.get(y).getChildren() == null || city1.get(y).getChildren().size() == 0) {
                     AddressBean.DataBean.ChildrenBeanX.ChildrenBean _area = new AddressBean.DataBean.ChildrenBeanX.ChildrenBean();
                     _area.setId("");
@@ -378,6 +378,12 @@ public class LimitActSendActivity extends BaseAct<ActLimitActSendBinding> {
                         if (childrenBean.getName().charAt(0) != '全') {
                             area.add(childrenBean);
                         }
+                    }
+                    if (area.size() == 0) {
+                        AddressBean.DataBean.ChildrenBeanX.ChildrenBean _area = new AddressBean.DataBean.ChildrenBeanX.ChildrenBean();
+                        _area.setId("");
+                        _area.setName("");
+                        area.add(_area);
                     }
                 }
                 area1.add(area);
@@ -609,6 +615,14 @@ public class LimitActSendActivity extends BaseAct<ActLimitActSendBinding> {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
