@@ -46,4 +46,12 @@ public final class Marker {
     public boolean isInfoWindowShown() {
         return infoWindowShown;
     }
+
+    /** Takes this marker off its map. */
+    public void remove() {
+        infoWindowShown = false;
+        if (mapMarkers != null) {
+            mapMarkers.remove(this);
+        }
+    }
 }

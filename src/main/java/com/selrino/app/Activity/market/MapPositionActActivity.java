@@ -158,6 +158,10 @@ public class MapPositionActActivity extends BaseAct<ActMapPositionActBinding> im
                 zh_address = poiItems.get(position).getSnippet();
                 zh_lat = poiItems.get(position).getLatLonPoint().getLatitude();
                 zh_lnt = poiItems.get(position).getLatLonPoint().getLongitude();
+                sh_p = poiItems.get(position).getProvinceName();
+                sh_c = poiItems.get(position).getCityName();
+                sh_a = poiItems.get(position).getAdName();
+                qy_title = poiItems.get(position).getTitle();
             }
         });
 
@@ -263,15 +267,19 @@ public class MapPositionActActivity extends BaseAct<ActMapPositionActBinding> im
         // Only page 0 with up to 20 items is ever requested.
         query.setPageSize(20); // 设置每页返回多少条数据
         query.setPageNum(0);//设置查询页码
-        // An earlier search still reports to its own listener. Whichever response arrives last
-        // wins, regardless of the order the searches were issued.
+        // An earlier search still reports to its own listener, which ignores the response once a
+        // newer search has been issued.
         poiSearch = null;
-        poiSearch = new PoiSearch(this, query);
+        final PoiSearch search = new PoiSearch(this, query);
+        poiSearch = search;
         // 设置搜索范围,界限范围拿经纬度对比
         poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(mLat, mLnt), 2000));
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult result, int rcode) {
+                if (search != poiSearch) {
+                    return;
+                }
                 // Failure codes are dropped silently here, unlike the keyword search, which shows
                 // a toast.
                 if (rcode == AMapException.CODE_AMAP_SUCCESS) {
@@ -289,8 +297,7 @@ public class MapPositionActActivity extends BaseAct<ActMapPositionActBinding> im
                         //初次进入做肯定处理
                         if (poiItems.size() >= 1) {
                             // The first result is pre-selected, so confirming without a tap
-                            // returns it. An empty result keeps the previous selection while the
-                            // list shows nothing.
+                            // returns it. An empty result clears the selection.
                             zh_address = poiItems.get(0).getSnippet();
                             zh_lat = poiItems.get(0).getLatLonPoint().getLatitude();
                             zh_lnt = poiItems.get(0).getLatLonPoint().getLongitude();
@@ -299,6 +306,8 @@ public class MapPositionActActivity extends BaseAct<ActMapPositionActBinding> im
                             sh_c = poiItems.get(0).getCityName();
                             sh_a = poiItems.get(0).getAdName();
                             qy_title = poiItems.get(0).getTitle();
+                        } else {
+                            zh_address = null;
                         }
                         /**
                          * 将符合的poi数据显示在ListView上面
@@ -332,10 +341,14 @@ public class MapPositionActActivity extends BaseAct<ActMapPositionActBinding> im
         query.setPageSize(20); // 设置每页返回多少条数据
         query.setPageNum(0);//设置查询页码
         poiSearch = null;
-        poiSearch = new PoiSearch(this, query);
+        final PoiSearch search = new PoiSearch(this, query);
+        poiSearch = search;
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult result, int rcode) {
+                if (search != poiSearch) {
+                    return;
+                }
                 if (rcode == AMapException.CODE_AMAP_SUCCESS) {
                     if (result != null) {
                         poiItems = result.getPois();
@@ -362,6 +375,8 @@ public class MapPositionActActivity extends BaseAct<ActMapPositionActBinding> im
                             sh_c = poiItems.get(0).getCityName();
                             sh_a = poiItems.get(0).getAdName();
                             qy_title = poiItems.get(0).getTitle();
+                        } else {
+                            zh_address = null;
                         }
 
                         /**
@@ -393,11 +408,14 @@ public class MapPositionActActivity extends BaseAct<ActMapPositionActBinding> im
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(mLat, mLnt), 5));
         //自定义定位纹理
         MarkerOptions markerOption = new MarkerOptions();
-        markerOption.position(new LatLng(truck_new_lat, truck_new_long));
+        markerOption.position(new LatLng(mLat, mLnt));
         markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory
                 .decodeResource(getResources(), R.mipmap.positioning_nearby_green)));
 
-        aMap.addMarker(markerOption);
+        if (marker != null) {
+            marker.remove();
+        }
+        marker = aMap.addMarker(markerOption);
         // The zoom-5 move only sets the centre; this second move leaves the visible zoom at 15.
         aMap.moveCamera(CameraUpdateFactory.zoomTo(15));//设定大小
     }
