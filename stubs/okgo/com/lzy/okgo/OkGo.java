@@ -44,6 +44,24 @@ public class OkGo {
         return new DeleteRequest<>(url);
     }
 
+    /** Cancels the queued and running calls whose request was given this tag. */
+    public void cancelTag(Object tag) {
+        if (tag == null) {
+            return;
+        }
+        okhttp3.Dispatcher dispatcher = getOkHttpClient().dispatcher();
+        for (okhttp3.Call call : dispatcher.queuedCalls()) {
+            if (tag.equals(call.request().tag())) {
+                call.cancel();
+            }
+        }
+        for (okhttp3.Call call : dispatcher.runningCalls()) {
+            if (tag.equals(call.request().tag())) {
+                call.cancel();
+            }
+        }
+    }
+
     /** Nothing to set up; kept for the call chain. */
     public OkGo init(Application app) {
         return this;

@@ -26,6 +26,7 @@ public abstract class Request<T, R extends Request> {
     private final HttpHeaders headers = new HttpHeaders();
     protected final LinkedHashMap<String, List<String>> urlParamsMap = new LinkedHashMap<>();
     ProgressRequestBody.UploadInterceptor uploadInterceptor;
+    private Object tag;
 
     public Request(String url) {
         this.baseUrl = url;
@@ -34,6 +35,13 @@ public abstract class Request<T, R extends Request> {
 
     public String getBaseUrl() {
         return baseUrl;
+    }
+
+    /** Marks the call, so that OkGo.cancelTag can cancel it. */
+    @SuppressWarnings("unchecked")
+    public R tag(Object tag) {
+        this.tag = tag;
+        return (R) this;
     }
 
     @SuppressWarnings("unchecked")
@@ -119,7 +127,7 @@ public abstract class Request<T, R extends Request> {
 
     /** A new OkHttp call for this request on the client given to OkGo. */
     public okhttp3.Call getRawCall() {
-        return OkGo.getInstance().getOkHttpClient().newCall(generateRequest());
+        return OkGo.getInstance().getOkHttpClient().newCall(generateRequest().newBuilder().tag(tag).build());
     }
 
     /** Runs the request: onStart (main thread), network, convertResponse (network thread),
@@ -153,6 +161,10 @@ public abstract class Request<T, R extends Request> {
         public void onFailure(okhttp3.Call call, IOException e) {
             if (e instanceof SocketTimeoutException && retried < retryCount && !call.isCanceled()) {
                 call.clone().enqueue(new Attempt(callback, retried + 1));
+                return;
+            }
+            if (call.isCanceled()) {
+                // Cancelled through OkGo.cancelTag: the caller wants no more callbacks.
                 return;
             }
             deliverError(e);

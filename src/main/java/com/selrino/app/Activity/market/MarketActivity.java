@@ -43,6 +43,7 @@ public class MarketActivity extends BaseAct<ActMarketBinding> {
         // MyApplet.loginBean and its data must be non-null here, because the token is read while
         // the request is built.
         OkGo.<String> get("https://www.freight-demo.example/webnew/public/index.php/company/images/market")
+                .tag(this)
                 .headers("Authorization", "Token " + MyApplet.loginBean.getData().getToken())
                 .execute(new StringDialogCallback(this, false, true) {
                     @Override
@@ -83,6 +84,12 @@ public class MarketActivity extends BaseAct<ActMarketBinding> {
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
     }
 
     private void initUI() {
