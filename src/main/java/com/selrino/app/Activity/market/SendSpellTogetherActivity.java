@@ -53,6 +53,14 @@ public class SendSpellTogetherActivity extends BaseAct<ActSendSpellTogetherBindi
         initUI();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     private void initUI() {
         instance = this;
         // Must be set before the pickers are built, because setRangDate reads it. No time before
