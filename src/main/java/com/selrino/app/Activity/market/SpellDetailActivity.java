@@ -57,6 +57,9 @@ public class SpellDetailActivity extends BaseAct<ActSpellDetailBinding> {
         }
         // Reads bean, so it relies on getDetail having already loaded the activity.
         setTitleRightListener(view -> {
+            if (bean == null) {
+                return;
+            }
             detailBinding.rlShare.setVisibility(View.VISIBLE);
             detailBinding.inShare.llShare.setVisibility(View.VISIBLE);
             toShare(orderId, bean.getData().getFrom_area() + "—" + bean.getData().getTo_area(),
@@ -206,6 +209,16 @@ public class SpellDetailActivity extends BaseAct<ActSpellDetailBinding> {
             is.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return bitmap;
     }
