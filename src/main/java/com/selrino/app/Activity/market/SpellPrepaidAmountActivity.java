@@ -46,6 +46,7 @@ public class SpellPrepaidAmountActivity extends BaseAct<ActSpellPrepaidAmountBin
     private SpellSendDataBean bean = new SpellSendDataBean();
     private String ticket;
     private boolean canUse;
+    private boolean requesting;
     private IWXAPI iwxapi;
     /**
      * Set in initUI, so other screens can reach the running instance.
@@ -64,6 +65,14 @@ public class SpellPrepaidAmountActivity extends BaseAct<ActSpellPrepaidAmountBin
         // getBalance runs after initUI so that money is already set when it is compared with the
         // balance.
         getBalance();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     private void initUI() {
@@ -111,6 +120,10 @@ public class SpellPrepaidAmountActivity extends BaseAct<ActSpellPrepaidAmountBin
 
             // Fetches a ticket first, and its callback sends the order. If the ticket response has
             // no data, nothing is sent and no message appears.
+            if (requesting) {
+                return;
+            }
+            requesting = true;
             getTicket();
 
         });
@@ -196,6 +209,12 @@ public class SpellPrepaidAmountActivity extends BaseAct<ActSpellPrepaidAmountBin
                     }
                 }
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                requesting = false;
+            }
         });
     }
 
@@ -235,9 +254,17 @@ public class SpellPrepaidAmountActivity extends BaseAct<ActSpellPrepaidAmountBin
                     if (bean.getData() != null) {
                         ticket = bean.getData().getTicket();
                         toSend("https://www.freight-api.example/webnew/public/index.php/company/assembly_activity/createAndPay");
+                        return;
                     }
 
                 }
+                requesting = false;
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                requesting = false;
             }
         });
     }
