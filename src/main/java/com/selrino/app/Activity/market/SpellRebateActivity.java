@@ -168,7 +168,7 @@ public class SpellRebateActivity extends BaseAct<ActSpellRebateBinding> {
         });
 
         rebateBinding.rlFinish.setOnClickListener(view -> {
-            if (!start.getText().toString().equals("") && !end.getText().toString().equals("") && !money.getText().toString().equals("")) {
+            if (start != null && !start.getText().toString().equals("") && !end.getText().toString().equals("") && !money.getText().toString().equals("")) {
                 Double startWeight = Double.parseDouble(start.getText().toString());
                 Double endWeight = Double.parseDouble(end.getText().toString());
                 if (endWeight.compareTo(startWeight) > 0) {
