@@ -70,6 +70,7 @@ public class SpellShareActivity extends BaseAct<ActSpellShareBinding> {
                 }
             } catch (Throwable e) {
                 e.printStackTrace();
+                RxToast.info("请稍后再试");
             }
         });
     }
