@@ -135,7 +135,22 @@ public class SpellTogetherActivity extends BaseAct<ActSpellTogetherBinding> {
 
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        onListFailed(isisRefresh);
+                    }
                 });
+    }
+
+    private void onListFailed(boolean isRefresh) {
+        if (isRefresh) {
+            spellTogetherBinding.swipeLayout.setRefreshing(false);
+            adapter.setEnableLoadMore(true);
+        } else {
+            adapter.loadMoreFail();
+        }
     }
 
     //立即完成 删除
