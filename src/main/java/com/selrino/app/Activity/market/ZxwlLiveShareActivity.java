@@ -183,7 +183,7 @@ public class ZxwlLiveShareActivity extends BaseAct<ActZxwlLiveShareBinding> {
             file.mkdir();
         }
         try {
-            file = new File(SAVE_REAL_PATH + bitName + ".jpg");
+            file = new File(SAVE_REAL_PATH + bitName + ".png");
             FileOutputStream fos = new FileOutputStream(file);
             // For PNG, Android ignores the quality value of 100.
             mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
@@ -197,6 +197,7 @@ public class ZxwlLiveShareActivity extends BaseAct<ActZxwlLiveShareBinding> {
             sendBroadcast(intent2);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IOException(e);
         }
 
     }
