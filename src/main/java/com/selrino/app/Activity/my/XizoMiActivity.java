@@ -137,6 +137,17 @@ public class XizoMiActivity extends BaseAct<ActCommonRySwBinding> {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        rySwBinding.swipeLayout.setRefreshing(false);
+                        if (isRefresh) {
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
+                        }
+                    }
                 });
     }
 
