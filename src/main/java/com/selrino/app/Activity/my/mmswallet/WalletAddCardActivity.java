@@ -35,6 +35,10 @@ public class WalletAddCardActivity extends BaseAct<ActWalletAddCardBinding> {
      * activity being recreated.
      */
     private static int endtime;
+    /**
+     * Main-looper handler that carries the countdown ticks of this screen.
+     */
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -182,11 +186,10 @@ public class WalletAddCardActivity extends BaseAct<ActWalletAddCardBinding> {
      * at 60, it shows "60s" down to "1s", then re-enables the button about 60 seconds later.
      */
     public void startShowDjsThread(){
+        handler.removeCallbacksAndMessages(null);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // Created inside a runOnUiThread block, so it posts to the main looper.
-                Handler handler = new Handler();
                 if (endtime > 0) {
                     int endtime2 = endtime;
                     endtime--;
@@ -199,5 +202,11 @@ public class WalletAddCardActivity extends BaseAct<ActWalletAddCardBinding> {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
