@@ -86,10 +86,26 @@ public class WalletBankListActivity extends BaseAct<ActWalletBankListBinding> {
                                 }
                             } else {
                                 RxToast.info(bean.getMsg());
+                                stopLoading(isisRefresh);
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        stopLoading(isisRefresh);
+                    }
                 });
+    }
+
+    private void stopLoading(boolean isRefresh) {
+        if (isRefresh) {
+            bankListBinding.swry.swipeLayout.setRefreshing(false);
+            adapter.setEnableLoadMore(true);
+        } else {
+            adapter.loadMoreFail();
+        }
     }
 
     private void initUI() {
