@@ -41,6 +41,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 
 import talvivio.baseui.BaseAct;
 import talvivio.constant.MyApplet;
@@ -318,6 +319,7 @@ public class WalletOpenActivity extends BaseAct<ActWalletOpenBinding> implements
                 // 3.media.getCompressPath();为压缩后path，需判断media.isCompressed();是否为true
                 // 如果裁剪并压缩了，以取压缩路径为准，因为是先裁剪后压缩的
                 selectList = PictureSelector.obtainMultipleResult(data); //选中的图片
+                imgPositive.clear();
                 imgPositive.addAll(selectList);
                 if (selectList.size()!=0){//表示有图片
                     photoLoading=new PhotoLoading(this);
@@ -330,7 +332,7 @@ public class WalletOpenActivity extends BaseAct<ActWalletOpenBinding> implements
                         Log.e("路径",f.getPath());
                         Log.e("base64", ImageFormatConversion.imageToBase64(f.getPath()));
                         imgPositive64=ImageFormatConversion.imageToBase64(f.getPath());
-                        OssUtil.getInstance().asyncPutImage( f.getName().trim().toLowerCase(),f.getPath(), this);//上传单张图片
+                        OssUtil.getInstance().asyncPutImage( UUID.randomUUID().toString() + "_" + f.getName().trim().toLowerCase(),f.getPath(), this);//上传单张图片
                     }
                 }
 
@@ -338,6 +340,7 @@ public class WalletOpenActivity extends BaseAct<ActWalletOpenBinding> implements
                 break;
             case 1://背面照
                 selectList = PictureSelector.obtainMultipleResult(data); //选中的图片
+                imgBack.clear();
                 imgBack.addAll(selectList);
                 if (selectList.size()!=0){//表示有图片
                     photoLoading=new PhotoLoading(this);
@@ -348,7 +351,7 @@ public class WalletOpenActivity extends BaseAct<ActWalletOpenBinding> implements
                     for (int i = 0; i < selectList.size(); i++) {
                         File f=new File(selectList.get(i).getCompressPath());
                         imgBack64= ImageFormatConversion.imageToBase64(f.getPath());
-                        OssUtil.getInstance().asyncPutImage( f.getName().trim().toLowerCase(),f.getPath(), this);//上传单张图片
+                        OssUtil.getInstance().asyncPutImage( UUID.randomUUID().toString() + "_" + f.getName().trim().toLowerCase(),f.getPath(), this);//上传单张图片
                     }
                 }
                 break;
@@ -389,6 +392,10 @@ public class WalletOpenActivity extends BaseAct<ActWalletOpenBinding> implements
             // 本地异常，可以是网络问题，也可以是参数设置错误。
             clientException.printStackTrace();
             RxToast.info("图片上传失败，请检查网络！");
+        } else if (serviceException != null) {
+            // 服务端异常
+            serviceException.printStackTrace();
+            RxToast.info("图片上传失败，请重试！");
         }
     }
 }
