@@ -50,8 +50,8 @@ public class WalletRecharge2Activity extends BaseAct<ActWalletRechargeBinding> {
      */
     public static WalletRecharge2Activity instance;
     /**
-     * Set true only in getPermission, when READ_PHONE_STATE is already granted. The submit button
-     * will not start any recharge while it is false.
+     * Set true in getPermission, when READ_PHONE_STATE is already granted, or when the system
+     * request is granted. The submit button will not start any recharge while it is false.
      */
     private boolean isPermission;
 
@@ -72,6 +72,14 @@ public class WalletRecharge2Activity extends BaseAct<ActWalletRechargeBinding> {
         // Runs on every return to this screen, so a card added in WalletAddCardActivity shows up
         // here without reopening it.
         getList();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     private void initUI() {
@@ -281,20 +289,29 @@ public class WalletRecharge2Activity extends BaseAct<ActWalletRechargeBinding> {
 
 
     /**
-     * The system dialog is requested only when no rationale is due. Otherwise only the toast
-     * appears. isPermission becomes true here only for an already granted permission.
+     * The system dialog is requested, after the toast, whenever the permission is missing.
+     * isPermission becomes true here only for an already granted permission.
      */
     private void getPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (PackageManager.PERMISSION_GRANTED != (checkSelfPermission(Manifest.permission.READ_PHONE_STATE))) {
                 RxToast.info("请开启通讯录权限");
-                if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE)) {
-                    requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 1);
-                }
+                requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 1);
             } else {
                 isPermission = true;
             }
 
+        } else {
+            isPermission = true;
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            isPermission = true;
         }
     }
 
