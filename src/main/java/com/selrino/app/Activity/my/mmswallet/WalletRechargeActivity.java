@@ -33,6 +33,8 @@ public class WalletRechargeActivity extends BaseAct<ActWalletWithdrawalBinding> 
     private String phone, money;
     private String cardId, cardNo, cardName;
     private String orderId;
+    private String orderMoney;
+    private final Handler handler = new Handler();
     /**
      * Static, so the countdown outlives this activity. Reopening while seconds remain continues
      * from that value instead of restarting at 60.
@@ -64,6 +66,12 @@ public class WalletRechargeActivity extends BaseAct<ActWalletWithdrawalBinding> 
         getList();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void initUI() {
         // Reading the IMEI needs READ_PHONE_STATE. WalletRecharge2Activity only opens this screen
         // once that permission was granted.
@@ -90,9 +98,10 @@ public class WalletRechargeActivity extends BaseAct<ActWalletWithdrawalBinding> 
             if (withdrawalBinding.etMoney.getText().toString().equals("")){
                 RxToast.info("请输入充值金额");
             }else {
-                // The first tap creates the order, which yields orderId. Later taps only request a
-                // new SMS for that order, and they are possible only once the countdown has ended.
-                if (notFirstGetCode) {
+                // The first tap creates the order, which yields orderId. Later taps with the same
+                // amount only request a new SMS for that order, and they are possible only once
+                // the countdown has ended.
+                if (notFirstGetCode && withdrawalBinding.etMoney.getText().toString().equals(orderMoney)) {
                     getCode();
                 } else {
                     toRecharge();
@@ -115,7 +124,8 @@ public class WalletRechargeActivity extends BaseAct<ActWalletWithdrawalBinding> 
 
     private void toRecharge() {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("trx_amount", withdrawalBinding.etMoney.getText().toString());
+        String amount = withdrawalBinding.etMoney.getText().toString();
+        jsonObject.put("trx_amount", amount);
         jsonObject.put("pay_method", "04");
         // cardId holds whatever the last getList stored from the first card's bind_id, and stays
         // null until a card is found.
@@ -137,6 +147,7 @@ public class WalletRechargeActivity extends BaseAct<ActWalletWithdrawalBinding> 
                                 // getCode and toSubmit both send whatever orderId this last
                                 // stored.
                                 orderId = jsonObject2.getString("order_id");
+                                orderMoney = amount;
                                 // A countdown that is still running is kept, not restarted. Only
                                 // an expired one is set back to 60 seconds.
                                 if (endtime < 1) {
@@ -230,6 +241,7 @@ public class WalletRechargeActivity extends BaseAct<ActWalletWithdrawalBinding> 
                                     withdrawalBinding.tvCardName.setText(cardName);
                                     withdrawalBinding.tvCardNo.setText("尾号" + cardNo.substring(cardNo.length() - 4, cardNo.length()) + "储蓄卡");
                                     withdrawalBinding.imgRight.setVisibility(View.GONE);
+                                    withdrawalBinding.rlSelectCard.setOnClickListener(null);
                                 }else {
                                     withdrawalBinding.tvCardName.setText("未绑定银行卡");
                                     withdrawalBinding.tvCardNo.setText("马上绑定");
@@ -258,9 +270,11 @@ public class WalletRechargeActivity extends BaseAct<ActWalletWithdrawalBinding> 
         dialog.setOnDialogensureListener(new Dialog.DiyDialogListener() {
             @Override
             public void onclick() {
-                // Relies on the static instance set in WalletRecharge2Activity.onCreate, so the
-                // picker screen closes together with this one.
-                WalletRecharge2Activity.instance.finish();
+                // Uses the static instance set in WalletRecharge2Activity.onCreate, so the picker
+                // screen closes together with this one. It is null once that screen is destroyed.
+                if (WalletRecharge2Activity.instance != null) {
+                    WalletRecharge2Activity.instance.finish();
+                }
                 finish();
                 dialog.dismiss();
             }
@@ -272,10 +286,10 @@ public class WalletRechargeActivity extends BaseAct<ActWalletWithdrawalBinding> 
 
     //验证码按钮倒计时，每秒刷新一次
     public void startShowDjsThread() {
+        handler.removeCallbacksAndMessages(null);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Handler handler = new Handler();
                 if (endtime > 0) {
                     // Post-decrement, so the label shows the value before this tick's subtraction.
                     int temp = endtime--;
