@@ -83,7 +83,13 @@ public class WalletwithdrawalActivity extends BaseAct<ActWalletWithdrawalBinding
             if (withdrawalBinding.etMoney.getText().toString().equals("")) {
                 RxToast.info("请输入提现金额");
             } else {
-                Double aDouble = Double.valueOf(Double.parseDouble(withdrawalBinding.etMoney.getText().toString()));
+                Double aDouble;
+                try {
+                    aDouble = Double.valueOf(Double.parseDouble(withdrawalBinding.etMoney.getText().toString()));
+                } catch (NumberFormatException e) {
+                    RxToast.info("请输入提现金额");
+                    return;
+                }
                 // compareTo returns -1 only for amounts below 1. For example, 0.99 is rejected and
                 // 1.0 passes.
                 if (aDouble.compareTo(Double.valueOf(1)) == -1) {
@@ -186,6 +192,7 @@ public class WalletwithdrawalActivity extends BaseAct<ActWalletWithdrawalBinding
                                             + cardNo.substring(cardNo.length() - 4, cardNo.length())
                                             + "储蓄卡");
                                     withdrawalBinding.imgRight.setVisibility(View.GONE);
+                                    withdrawalBinding.rlSelectCard.setOnClickListener(null);
                                 }
                             } else {
                                 RxToast.info(listBean.getMsg());
@@ -196,19 +203,29 @@ public class WalletwithdrawalActivity extends BaseAct<ActWalletWithdrawalBinding
     }
 
     /**
-     * isPermission becomes true only on a call that finds the permission already granted.
+     * isPermission becomes true on a call that finds the permission already granted, or when the
+     * system request is granted.
      */
     private void getPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {// 6.0以上
             if (checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 RxToast.showToast("请同意读取电话权限");
-                // The system request is made only when no rationale is due. Otherwise only the
-                // toast appears.
-                if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE))
-                    requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 1);
+                // The toast explains why the permission is needed, then the system request is made.
+                requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 1);
             } else {
                 isPermission = true;
             }
+        } else {
+            isPermission = true;
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            isPermission = true;
         }
     }
 
