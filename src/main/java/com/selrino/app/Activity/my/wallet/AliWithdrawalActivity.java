@@ -36,6 +36,7 @@ public class AliWithdrawalActivity extends BaseAct<ActAliWithdrawalBinding> {
      * continues from the remaining seconds instead of starting again at 60.
      */
     private static int endtime;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,6 +45,12 @@ public class AliWithdrawalActivity extends BaseAct<ActAliWithdrawalBinding> {
         RxActivityTool.addActivity(this);
         showBackView(true);
         initUI();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void initUI() {
@@ -264,9 +271,9 @@ public class AliWithdrawalActivity extends BaseAct<ActAliWithdrawalBinding> {
         // The runnable reposts itself every second and shows the value from before each decrement.
         // Starting from 60, it shows 60s down to 1s, then restores the label and re-enables the
         // button.
+        handler.removeCallbacksAndMessages(null);
         runOnUiThread(new Runnable() {
             public void run() {
-                final Handler handler = new Handler();
                 if (endtime > 0) {
                     final int time = endtime;
                     endtime--;
