@@ -80,10 +80,15 @@ public class ChargeActivity extends BaseAct<ActChargeBinding> {
             price=chargeBinding.etPrice.getText().toString();
             // 校验
             if (!price.equals("")) {
-                money = Double.valueOf(price);
+                try {
+                    money = Double.valueOf(price);
+                } catch (NumberFormatException e) {
+                    RxToast.info("请输入有效充值金额!");
+                    return;
+                }
             }
             // Rejects empty, "0", zero and negative amounts. "0.00" fails through compareTo and
-            // "-5" through the negative check. Non-numeric text makes Double.valueOf throw.
+            // "-5" through the negative check. Non-numeric text is rejected when it is parsed.
             if (price.equals("")||price.equals("0") || money.compareTo(0.0) == 0
                     || money.compareTo(0.0) == -1) {
                 RxToast.info("请输入有效充值金额!");
