@@ -159,8 +159,9 @@ public class UnityActivity extends BaseAct<ActUnityBinding> {
 
                     // An empty first page shows the empty view and stops the spinner. An empty
                     // later page only ends load-more, and page stays unchanged.
-                    if (data.getData().getList() == null || data.getData().getList().isEmpty()) {
+                    if (data == null || data.getData() == null || data.getData().getList() == null || data.getData().getList().isEmpty()) {
                         if (page == 1) {
+                            adapter.setNewData(null);
                             adapter.setEmptyView(R.layout.empty_shuju, unityBinding.inrs.rv);
                             unityBinding.inrs.swipeLayout.setRefreshing(false);
                         } else {
@@ -179,6 +180,17 @@ public class UnityActivity extends BaseAct<ActUnityBinding> {
                         unityBinding.tvIncome.setText("收入 ￥"+data.getData().getInc());
                         unityBinding.tvExpend.setText("支出 ￥"+data.getData().getDesc());
                     }
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                unityBinding.inrs.swipeLayout.setRefreshing(false);
+                if (isisRefresh) {
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
                 }
             }
         });
