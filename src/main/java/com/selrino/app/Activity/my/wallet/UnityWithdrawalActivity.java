@@ -68,7 +68,12 @@ public class UnityWithdrawalActivity extends BaseAct<ActUnityWithdrawalBinding> 
         if (tm.equals("")) {
             RxToast.info("请输入提现金额");
         } else {
-            txMoney = Double.valueOf(tm);
+            try {
+                txMoney = Double.valueOf(tm);
+            } catch (NumberFormatException e) {
+                RxToast.info("请输入正确的提现金额");
+                return;
+            }
             // Only amounts strictly above the balance are rejected. An amount equal to the balance
             // goes through.
             if (txMoney > cU) {
