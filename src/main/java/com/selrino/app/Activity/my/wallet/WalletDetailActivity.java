@@ -95,12 +95,25 @@ public class WalletDetailActivity extends BaseAct<ActWalletDetailBinding> {
                         // current_page must be an integer string.
                         cursor=Integer.parseInt(data.getData().getCurrent_page())+1;
                         setData(isisRefresh, data.getData().getData());
-                    } else if (cursor == 0) {
+                    } else if (isisRefresh || cursor == 0) {
+                        cursor = 0;
+                        adapter.setNewData(null);
                         adapter.setEmptyView(R.layout.empty_shuju, detailBinding.rv);
                         detailBinding.swipeLayout.setRefreshing(false);
                     } else {
                         adapter.loadMoreEnd();
                     }
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                detailBinding.swipeLayout.setRefreshing(false);
+                if (isisRefresh) {
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
                 }
             }
         });
