@@ -158,7 +158,7 @@ public class ZtoDetailActivity extends BaseAct<ActZtoOrderDetailBinding> {
         // The original transport price is shown struck through next to the amount actually paid
         // (tvMoney).
         detailBinding.tvYuanMoney.setText("￥" + data.getTransportPrice());
-        detailBinding.tvYuanMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        detailBinding.tvYuanMoney.getPaint().setFlags(detailBinding.tvYuanMoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         detailBinding.tvFee.setText(data.getStateInsuranceMoney() + "元");
         String payType = data.getPayType();
