@@ -102,6 +102,7 @@ public class ZtoListActivity extends BaseAct<ActCommonRySwBinding> {
         } else {
             page = page;
         }
+        final int requestPage = page;
         // page_num 10 must stay equal to the 10 in setData. That check is what detects the last
         // page.
         OkGo.<String>post("https://www.logistics-app.example/webnew/public/index.php/company/zto_order/lists")
@@ -116,7 +117,7 @@ public class ZtoListActivity extends BaseAct<ActCommonRySwBinding> {
                             // An empty result on page 1 shows the empty view and clears old rows.
                             // On a later page it only ends load-more.
                             if (ztoBean.getData() == null || ztoBean.getData().getList().isEmpty()) {
-                                if (page == 1) {
+                                if (requestPage == 1) {
                                     adapter.setEmptyView(R.layout.empty_shuju, rySwBinding.rv);
                                     adapter.setNewData(null);
                                     rySwBinding.swipeLayout.setRefreshing(false);
@@ -127,9 +128,20 @@ public class ZtoListActivity extends BaseAct<ActCommonRySwBinding> {
                                 // page advances only after a non-empty page, so it always names
                                 // the next page to fetch. A failed request leaves it unchanged, so
                                 // the same page is retried.
-                                page++;
+                                page = requestPage + 1;
                                 setData(isRefresh, ztoBean.getData().getList());
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        rySwBinding.swipeLayout.setRefreshing(false);
+                        if (isRefresh) {
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
                         }
                     }
                 });
