@@ -56,6 +56,7 @@ public class CompanyOrderFragment extends LazyLoadFragment {
     private Calendar now,start;
     private String searchContent;//搜索内容
     private String trade_type;
+    private int loadGeneration;//列表请求批次
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -141,7 +142,9 @@ public class CompanyOrderFragment extends LazyLoadFragment {
             page = page;
         } else {
             page = 1;
+            loadGeneration++;
         }
+        final int generation = loadGeneration;
         // The same selected day is sent as both start_time and end_time, so the date filter covers
         // a single day.
         OkGo.<String>post("https://api.example/adminApi/company_order_tender_merchant/orderList")
@@ -156,6 +159,10 @@ public class CompanyOrderFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess(Response<String> response) {
                         Log.i("i", "成功=" + response.body());
+                        // A response from before the latest refresh belongs to an older list.
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             CompanyOrderBean bean = JSON.parseObject(response.body(), CompanyOrderBean.class);
                             if (bean.getData() != null) {
@@ -186,6 +193,20 @@ public class CompanyOrderFragment extends LazyLoadFragment {
                                     adapter.loadMoreEnd();
                                 }
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (generation != loadGeneration) {
+                            return;
+                        }
+                        theTenderBinding.swipeLayout.setRefreshing(false);
+                        if (isRefresh) {
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
                         }
                     }
                 });
