@@ -42,6 +42,7 @@ import com.selrino.app.utils.PhotoUtil;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import talvivio.baseui.BaseAct;
 import talvivio.constant.MyApplet;
@@ -66,6 +67,7 @@ public class ExceptionReportingtActivity extends BaseAct<ActExceptionReportingBi
     private String order_no = "0";
     private int pict_count = 6;//限制照片上传个数
     private PhotoLoading photoLoading;
+    private int pendingUploads = 0;
     @Override
     protected void onDestroy() {
         super.onDestroy();
@@ -119,16 +121,11 @@ public class ExceptionReportingtActivity extends BaseAct<ActExceptionReportingBi
         initUI();
 
         // Location is started here only when coarse location is already granted, or below API 23.
-        // Otherwise no fix is taken on this path, and qianShouAddress stays "" when submitted.
+        // Otherwise it starts from onRequestPermissionsResult once the user grants it.
         if (Build.VERSION.SDK_INT >= 23) {
             if (checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 RxToast.info("定位权限未开启,开启权限后方可使用");
-                // shouldShowRequestPermissionRationale is false on the first request and after
-                // "don't ask again". In those cases the system dialog is requested; otherwise only
-                // the toast appears.
-                if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)) {
-                    requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 0);
-                }
+                requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 0);
             } else {
                 location();
             }
@@ -138,11 +135,20 @@ public class ExceptionReportingtActivity extends BaseAct<ActExceptionReportingBi
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 0 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            location();
+        }
+    }
+
     private void location() {
         try {
             mLocationClient = new AMapLocationClient(getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         mLocationClient.setLocationListener(mLocationListener);//设置定位回调监听
         mLocationOption = new AMapLocationClientOption();//初始化AMapLocationClientOption对象
@@ -195,9 +201,9 @@ public class ExceptionReportingtActivity extends BaseAct<ActExceptionReportingBi
             }
         });
         exceptionReportingtBinding.rlSave.setOnClickListener(view -> {
-            // Both conditions are required. hdImgsUrls grows only in the OSS onSuccess callback,
-            // so photos still uploading or failed do not count.
-            if (!rx_type.equals("") && hdImgsUrls.size() != 0) {
+            // All conditions are required. hdImgsUrls grows only in the OSS onSuccess callback,
+            // so photos still uploading or failed do not count, and no upload may be pending.
+            if (!rx_type.equals("") && hdImgsUrls.size() != 0 && pendingUploads == 0) {
                 toSubmit();
             } else {
                 RxToast.info("请填写完整再提交");
@@ -276,11 +282,12 @@ public class ExceptionReportingtActivity extends BaseAct<ActExceptionReportingBi
                     photoLoading = new PhotoLoading(this);
                     photoLoading.setmTextView("正在上传图片");
                     photoLoading.show();
+                    pendingUploads += output.size();
                     for (int i = 0; i < output.size(); i++) {
-                        // The compressed path is used, and the lower-cased file name becomes the
-                        // object key. Two files with the same name map to the same key.
+                        // The compressed path is used, and a random prefix plus the lower-cased file
+                        // name becomes the object key. Two files with the same name get distinct keys.
                         File srcFile = new File(output.get(i).getCompressPath());
-                        OssUtil.getInstance().asyncPutImage(srcFile.getName().trim().toLowerCase(), srcFile.getPath(), this);
+                        OssUtil.getInstance().asyncPutImage(UUID.randomUUID().toString() + "_" + srcFile.getName().trim().toLowerCase(), srcFile.getPath(), this);
                     }
                 }
                 break;
@@ -322,17 +329,27 @@ public class ExceptionReportingtActivity extends BaseAct<ActExceptionReportingBi
     // oss图片回调
     @Override
     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-        // Every success or failure dismisses the one loading dialog, so it closes when the first
-        // of several uploads finishes.
-        photoLoading.dismiss();
+        // Every success or failure counts down the pending uploads on the main thread, and the
+        // loading dialog closes when the last of several uploads finishes.
         String uploadedUrl = "http://img.freight.example/" + request.getObjectKey();
-        hdImgsUrls.add(uploadedUrl);
-        Log.e("回单照片", hdImgsUrls.size() + "");
+        handler.post(() -> {
+            hdImgsUrls.add(uploadedUrl);
+            Log.e("回单照片", hdImgsUrls.size() + "");
+            uploadFinished();
+        });
+    }
+
+    private void uploadFinished() {
+        pendingUploads--;
+        if (pendingUploads <= 0) {
+            pendingUploads = 0;
+            photoLoading.dismiss();
+        }
     }
 
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serverException) {
-        photoLoading.dismiss();
+        handler.post(this::uploadFinished);
         if (clientException != null) {
             // 本地异常如网络异常等。
             Log.e("lpf", "run: " + "网络异常 , " + "图片上传");
