@@ -92,6 +92,7 @@ public class NcoMoneyListActivity extends BaseAct<ActWalletDetailBinding> {
                                 // An empty first page shows the empty view and stops the refresh
                                 // spinner.
                                 if (page == 1) {
+                                    adapter.setNewData(null);
                                     adapter.setEmptyView(R.layout.empty_shuju, detailBinding.rv);
                                     detailBinding.swipeLayout.setRefreshing(false);
 
@@ -101,6 +102,17 @@ public class NcoMoneyListActivity extends BaseAct<ActWalletDetailBinding> {
                             }
 
 
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        detailBinding.swipeLayout.setRefreshing(false);
+                        if (isisRefresh) {
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
                         }
                     }
                 });
