@@ -104,12 +104,24 @@ public class NcoOrderUpdateListActivity extends BaseAct<ActWalletDetailBinding> 
                                 // An empty first page shows the empty layout and stops the refresh
                                 // spinner. An empty later page only ends paging.
                                 if (page == 1) {
+                                    adapter.setNewData(null);
                                     adapter.setEmptyView(R.layout.empty_shuju, detailBinding.rv);
                                     detailBinding.swipeLayout.setRefreshing(false);
                                 } else {
                                     adapter.loadMoreEnd();
                                 }
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        detailBinding.swipeLayout.setRefreshing(false);
+                        if (isisRefresh) {
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
                         }
                     }
                 });
