@@ -69,6 +69,7 @@ public class NodeListActivity extends BaseAct<ActNodeListBinding> {
     }
 
     private void initData() {
+        page = 1;
         OkGo.<String>get("https://api.logistics.example/api/company_order/getOrderLogisticsLog")
                 .headers("Authorization", "Token " + MyApplet.loginBean.getData().getToken())
                 .params("company_order_id", id)
@@ -78,8 +79,8 @@ public class NodeListActivity extends BaseAct<ActNodeListBinding> {
                         if (response.isSuccessful()) {
                             NodeBean input = JSON.parseObject(response.body(), NodeBean.class);
                             if (input.getData().getList() != null && !input.getData().getList().isEmpty()) {
-                                // After one non-empty load, page is above 1. A later empty reply
-                                // then ends paging instead of showing the empty view.
+                                // page is reset before every reload, so a later empty reply
+                                // shows the empty view and clears the old rows.
                                 page++;
                                 adapter.setNewData(input.getData().getList());
                             } else {
