@@ -43,6 +43,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import talvivio.baseui.BaseAct;
 import talvivio.constant.MyApplet;
@@ -119,8 +123,8 @@ public class GoodsReceiptActivity extends BaseAct<ActGoodsReceiptBinding> implem
             receiptBinding.etAddress.setText(MyApplet.aMapLocation.getAddress());
         }
 
-        // code is set after the dialog opens but before any pick can return, so the upload
-        // callbacks see the matching value.
+        // code is set after the dialog opens but before any pick can return; each upload keeps
+        // its own list in uploadCodes, so a later tap on the other button does not change it.
         receiptBinding.imgAdd.setOnClickListener(view -> {
             initDialog(2);
             code=2;
@@ -154,11 +158,13 @@ public class GoodsReceiptActivity extends BaseAct<ActGoodsReceiptBinding> implem
         param.put("sign_name", receiptBinding.etName.getText().toString());
         param.put("sign_phone", receiptBinding.etPhone.getText().toString());
         // sign_point is "latitude,longitude" taken from the shared location that also pre-filled
-        // the address field.
-        param.put("sign_point", MyApplet.aMapLocation.getLatitude() + "," + MyApplet.aMapLocation.getLongitude());
+        // the address field, or empty when no location has been obtained.
+        param.put("sign_point", MyApplet.aMapLocation != null ? MyApplet.aMapLocation.getLatitude() + "," + MyApplet.aMapLocation.getLongitude() : "");
         param.put("sign_address", receiptBinding.etAddress.getText().toString());
-        param.put("sign_receipt_img", hdImgsUrls);
-        param.put("sign_goods_img", hwImgsUrls);
+        synchronized (this) {
+            param.put("sign_receipt_img", new ArrayList<>(hdImgsUrls));
+            param.put("sign_goods_img", new ArrayList<>(hwImgsUrls));
+        }
         param.put("sign_remark", receiptBinding.etRemark.getText().toString());
         // sign_time is in seconds: either the moment the page opened or the minute picked in the
         // time picker.
@@ -210,11 +216,14 @@ public class GoodsReceiptActivity extends BaseAct<ActGoodsReceiptBinding> implem
                     photoLoading = new PhotoLoading(this);
                     photoLoading.setmTextView("正在上传图片");
                     photoLoading.show();
+                    pendingUploads.addAndGet(selectList.size());
 
                     for (int i = 0; i < selectList.size(); i++) {
                         // The compressed copy is uploaded, not the original file.
                         File file = new File(selectList.get(i).getCompressPath());
-                        OssUtil.getInstance().asyncPutImage(file.getName().trim().toLowerCase(), file.getPath(), this);
+                        String objKey = UUID.randomUUID().toString() + "_" + file.getName().trim().toLowerCase();
+                        uploadCodes.put(objKey, 1);
+                        OssUtil.getInstance().asyncPutImage(objKey, file.getPath(), this);
                     }
                 }
 
@@ -233,9 +242,12 @@ public class GoodsReceiptActivity extends BaseAct<ActGoodsReceiptBinding> implem
                     photoLoading = new PhotoLoading(this);
                     photoLoading.setmTextView("正在上传图片");
                     photoLoading.show();
+                    pendingUploads.addAndGet(selectList1.size());
                     for (int i = 0; i < selectList1.size(); i++) {
                         File file = new File(selectList1.get(i).getCompressPath());
-                        OssUtil.getInstance().asyncPutImage(file.getName().trim().toLowerCase(), file.getPath(), GoodsReceiptActivity.this);
+                        String objKey = UUID.randomUUID().toString() + "_" + file.getName().trim().toLowerCase();
+                        uploadCodes.put(objKey, 2);
+                        OssUtil.getInstance().asyncPutImage(objKey, file.getPath(), GoodsReceiptActivity.this);
                     }
                 }
                 break;
@@ -272,29 +284,39 @@ public class GoodsReceiptActivity extends BaseAct<ActGoodsReceiptBinding> implem
     }
 
     private int code;
+    private final Map<String, Integer> uploadCodes = new ConcurrentHashMap<>();
+    private final AtomicInteger pendingUploads = new AtomicInteger();
 
     @Override
     public void onSuccess(PutObjectRequest putObjectRequest, PutObjectResult putObjectResult) {
-        photoLoading.dismiss();
-        switch (code) {
-            case 1:
-                // The URL is the image host plus the object key, which is the lowercased file
-                // name, so two files with the same name end up at the same URL.
-                String url = "http://images.example/" + putObjectRequest.getObjectKey();
-                hdImgsUrls.add(url);
-                Log.e("回单照片", "" + hdImgsUrls.size());
-                break;
-            case 2:
-                String url2 = "http://images.example/" + putObjectRequest.getObjectKey();
-                hwImgsUrls.add(url2);
-                Log.e("货物照片", "" + hwImgsUrls.size());
-                break;
+        Integer uploadCode = uploadCodes.get(putObjectRequest.getObjectKey());
+        synchronized (this) {
+            switch (uploadCode != null ? uploadCode : code) {
+                case 1:
+                    // The URL is the image host plus the object key, which is a random prefix plus
+                    // the lowercased file name, so two files with the same name get distinct URLs.
+                    String url = "http://images.example/" + putObjectRequest.getObjectKey();
+                    hdImgsUrls.add(url);
+                    Log.e("回单照片", "" + hdImgsUrls.size());
+                    break;
+                case 2:
+                    String url2 = "http://images.example/" + putObjectRequest.getObjectKey();
+                    hwImgsUrls.add(url2);
+                    Log.e("货物照片", "" + hwImgsUrls.size());
+                    break;
+            }
+        }
+        // The loading dialog closes when the last of several uploads finishes.
+        if (pendingUploads.decrementAndGet() <= 0) {
+            photoLoading.dismiss();
         }
     }
 
     @Override
     public void onFailure(PutObjectRequest putObjectRequest, ClientException clientException, ServiceException serviceException) {
-        photoLoading.dismiss();
+        if (pendingUploads.decrementAndGet() <= 0) {
+            photoLoading.dismiss();
+        }
         if (clientException != null) {
             Log.e("lpf", "run: 网络异常 , 图片上传");
             clientException.printStackTrace();
