@@ -117,8 +117,16 @@ public class SpecialActivities extends BaseAct<ActCommonRySwBinding> {
                                     cursor = cursor + 1;
                                     setData(isRefresh, bean.getData().getData());
                                 }
+                            } else {
+                                stopLoading(isRefresh);
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        stopLoading(isRefresh);
                     }
                 });
 
@@ -143,6 +151,15 @@ public class SpecialActivities extends BaseAct<ActCommonRySwBinding> {
         // Load-more waits until a first page has arrived.
         if (cursor != 0) {
             getList(false);
+        }
+    }
+
+    private void stopLoading(boolean isRefresh) {
+        if (isRefresh) {
+            commonRySwBinding.swipeLayout.setRefreshing(false);
+            adapter.setEnableLoadMore(true);
+        } else {
+            adapter.loadMoreFail();
         }
     }
 
