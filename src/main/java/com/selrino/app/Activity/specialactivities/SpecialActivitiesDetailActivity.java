@@ -74,14 +74,17 @@ public class SpecialActivitiesDetailActivity extends BaseAct<ActSpecialActivitie
         });
         // The chat and phone handlers read bean, which is set only after getDetail succeeds.
         detailBinding.tvZxzx.setOnClickListener(v -> {
+            if (bean == null || bean.getData() == null) return;
             startActivity(new Intent(this, ChatActivity.class)
                     .putExtra("identify",bean.getData().getIm_id())
                     .putExtra("name",bean.getData().getFullname()));
         });
         detailBinding.tvCallPhone.setOnClickListener(v -> {
+            if (bean == null || bean.getData() == null) return;
             showHujiaoDialog(bean.getData().getPhone());
         });
         detailBinding.tvPhone2.setOnClickListener(v -> {
+            if (bean == null || bean.getData() == null) return;
             showHujiaoDialog(bean.getData().getTousu_tel());
         });
 
@@ -162,8 +165,10 @@ public class SpecialActivitiesDetailActivity extends BaseAct<ActSpecialActivitie
                     public void onSuccess(Response<String> response) {
                         if (response.isSuccessful()) {
                             JSONObject jsonObject = JSON.parseObject(response.body());
-                            RxSPTool.putString(SpecialActivitiesDetailActivity.this,"newisact","false");
                             int errno = jsonObject.getIntValue("errno");
+                            if (errno == 0) {
+                                RxSPTool.putString(SpecialActivitiesDetailActivity.this,"newisact","false");
+                            }
 
                         }
                     }
