@@ -68,6 +68,21 @@ public class SpeechRecognizer {
         }
     }
 
+    /** Ends the session without a result. */
+    public void cancel() {
+        if (platform != null) {
+            platform.cancel();
+        }
+        release();
+    }
+
+    /** Frees the recognizer; a later startListening makes a new platform one. */
+    public boolean destroy() {
+        cancel();
+        listener = null;
+        return true;
+    }
+
     /** A session ends with a result or an error; the platform recognizer is freed until the next. */
     private void release() {
         if (platform != null) {

@@ -79,6 +79,15 @@ public class PublishSourcesActivity extends BaseAct<ActPublishSourcesBinding> {
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+        }
+        super.onDestroy();
+    }
+
     public void initUI() {
         getAddressList(RxSPTool.getString(this, "address"));
         setTitleRightListener(view -> {
@@ -105,30 +114,27 @@ public class PublishSourcesActivity extends BaseAct<ActPublishSourcesBinding> {
                     resultBuffer.setLength(0);
                     resultBuffer.append(publishSourcesBinding.etDetail.getText().toString());
                     List<String> permissions = new ArrayList<>();
-                    // Below API 23 this branch is skipped, so a press only reseeds resultBuffer
-                    // and never starts listening.
+                    // Below API 23 the runtime permission check is skipped, since recording is
+                    // granted at install time.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                             permissions.add(Manifest.permission.RECORD_AUDIO);
                         }
-                        if (permissions.size() == 0) {
-                            publishSourcesBinding.rlNotice.setVisibility(View.VISIBLE);
-                            publishSourcesBinding.etDetail.setVisibility(View.GONE);
-                            // Per-session buffers are cleared before every new recognition, so
-                            // text from a previous press is not repeated.
-                            buffer.setLength(0);
-                            mIatResults.clear();
-                            // 使用SpeechRecognizer对象，可根据回调消息自定义界面；
-                            ret = mIat.startListening(mRecognizerListener);
-                        } else {
-                            // The system dialog is requested only when no rationale is due. The
-                            // toast below shows in both cases, and listening does not start until
-                            // the next press after permission is granted.
-                            if (!shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
-                                requestPermissions(permissions.toArray(new String[permissions.size()]), 1);
-                            }
-                            RxToast.info("录音权限未开启,请在设置>权限管理 开启以方便您的使用");
-                        }
+                    }
+                    if (permissions.size() == 0) {
+                        publishSourcesBinding.rlNotice.setVisibility(View.VISIBLE);
+                        publishSourcesBinding.etDetail.setVisibility(View.GONE);
+                        // Per-session buffers are cleared before every new recognition, so
+                        // text from a previous press is not repeated.
+                        buffer.setLength(0);
+                        mIatResults.clear();
+                        // 使用SpeechRecognizer对象，可根据回调消息自定义界面；
+                        ret = mIat.startListening(mRecognizerListener);
+                    } else {
+                        // The system dialog is requested and the toast below shows; listening
+                        // does not start until the next press after permission is granted.
+                        requestPermissions(permissions.toArray(new String[permissions.size()]), 1);
+                        RxToast.info("录音权限未开启,请在设置>权限管理 开启以方便您的使用");
                     }
                 }
                 // Returning false leaves the event unconsumed, so the view's own touch handling
