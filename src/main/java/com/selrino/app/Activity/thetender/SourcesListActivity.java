@@ -161,7 +161,25 @@ public class SourcesListActivity extends BaseAct<ActCommonRySwBinding> {
                                         adapter.loadMoreEnd();
                                     }
                                 }
+                            } else {
+                                rySwBinding.swipeLayout.setRefreshing(false);
+                                if (isisRefresh) {
+                                    adapter.setEnableLoadMore(true);
+                                } else {
+                                    adapter.loadMoreFail();
+                                }
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        rySwBinding.swipeLayout.setRefreshing(false);
+                        if (isisRefresh) {
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
                         }
                     }
                 });
