@@ -186,6 +186,17 @@ public class TheTenderActivity extends BaseAct<FrgTheTenderBinding> {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (isisRefresh) {
+                            theTenderBinding.swipeLayout.setRefreshing(false);
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
+                        }
+                    }
                 });
     }
 
@@ -248,13 +259,13 @@ public class TheTenderActivity extends BaseAct<FrgTheTenderBinding> {
                     from_city = data.getStringExtra("shi");
                     from_area = data.getStringExtra("qu");
                     // The label rules are as follows. With a city and an area, the label shows
-                    // city+area, unless the area starts with "全". That means the whole city, so
+                    // city+area, unless the area is "全市". That means the whole city, so
                     // only the city is shown and the area filter is cleared. With city or area
                     // empty, the label shows the province.
                     if (!from_province.equals("")) {
                         if (!from_city.equals("") && !from_area.equals("")) {
-                            if (!from_area.equals("") && !from_area.substring(0, 1).equals("全")) {
-                                if (!from_area.substring(0, 1).equals("全"))
+                            if (!from_area.equals("") && !from_area.equals("全市")) {
+                                if (!from_area.equals("全市"))
                                     theTenderBinding.tvStart.setText(from_city + from_area);
                             } else {
                                 theTenderBinding.tvStart.setText(from_city);
@@ -287,8 +298,8 @@ public class TheTenderActivity extends BaseAct<FrgTheTenderBinding> {
 
                     if (!to_province.equals("")) {
                         if (!to_city.equals("") && !to_area.equals("")) {
-                            if (!to_area.equals("") && !to_area.substring(0, 1).equals("全")) {
-                                if (!to_area.substring(0, 1).equals("全"))
+                            if (!to_area.equals("") && !to_area.equals("全市")) {
+                                if (!to_area.equals("全市"))
                                     theTenderBinding.tvEnd.setText(to_city + to_area);
                             } else {
                                 theTenderBinding.tvEnd.setText(to_city);
