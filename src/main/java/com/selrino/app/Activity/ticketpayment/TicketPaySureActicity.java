@@ -33,7 +33,7 @@ public class TicketPaySureActicity extends BaseAct<ActTicketPaySureBinding> {
     private double totalMoney;
     private String num;
     /**
-     * Starts at "10" to match the normal-handling total that getData sets. The radio listener
+     * Starts at "10" for normal handling; getData adds it to the price. The radio listener
      * switches it between "10" and "15".
      */
     private String fee = "10";
@@ -53,6 +53,14 @@ public class TicketPaySureActicity extends BaseAct<ActTicketPaySureBinding> {
         showBackView(true);
 
         initUI();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     private void initUI() {
@@ -121,11 +129,10 @@ public class TicketPaySureActicity extends BaseAct<ActTicketPaySureBinding> {
                                         money = Double.parseDouble(oneBean.getValue());
                                     }
                                 }
-                                // Evaluated left to right, so the numbers are added before the
-                                // string join. For example, 200.0 + 10 gives "210.0元", not
-                                // "200.010元".
-                                sureBinding.inTotal.tvRight.setText(money + 10 + "元");
-                                totalMoney = money + 10;
+                                // The total uses the currently selected fee. For example, 200.0
+                                // with normal handling gives "210.0元".
+                                totalMoney = money + Double.parseDouble(fee);
+                                sureBinding.inTotal.tvRight.setText(totalMoney + "元");
                             }
                         }
                     }
