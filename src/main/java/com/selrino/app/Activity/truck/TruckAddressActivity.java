@@ -44,7 +44,7 @@ public class TruckAddressActivity extends BaseAct<ActCommonAddressBinding> {
     private String lonlat;//经纬度
     private String address;
     /**
-     * Counts the non-empty pages received so far. 0 means nothing has loaded yet, which gates
+     * Counts the non-empty pages in the current list. 0 means nothing has loaded yet, which gates
      * load-more and the empty view.
      */
     private int cursor;
@@ -151,7 +151,7 @@ public class TruckAddressActivity extends BaseAct<ActCommonAddressBinding> {
     }
 
     /**
-     * A refresh always asks for cursor 1. Load-more sends the current page count.
+     * A refresh always asks for cursor 1. Load-more sends the page after the current page count.
      */
     private void getList(boolean isisRefresh) {
         PostRequest request = OkGo.<String>post("https://api.freight.example/api/truck_merchant/addressList")
@@ -159,7 +159,7 @@ public class TruckAddressActivity extends BaseAct<ActCommonAddressBinding> {
 
 
         if (!isisRefresh) {
-            request.params("cursor", cursor);
+            request.params("cursor", cursor + 1);
         } else {
             request.params("cursor", 1);
         }
@@ -170,7 +170,7 @@ public class TruckAddressActivity extends BaseAct<ActCommonAddressBinding> {
                     TruckAddressBean bean = JSON.parseObject(response.body(), TruckAddressBean.class);
                     if (bean.getData().getList() != null && !bean.getData().getList().isEmpty()) {
                         // Only non-empty pages advance the counter.
-                        cursor++;
+                        cursor = isisRefresh ? 1 : cursor + 1;
                         setData(isisRefresh, bean.getData().getList());
                     } else {
                         // An empty result before any page has loaded shows the empty layout and
@@ -179,7 +179,7 @@ public class TruckAddressActivity extends BaseAct<ActCommonAddressBinding> {
                             adapter.setEmptyView(R.layout.empty_shuju);
                             addressBinding.swipeLayout.setRefreshing(false);
                         } else {
-                            if (isdel) {//已经删除的
+                            if (isdel || isisRefresh) {//已经删除的
                                 adapter.setEmptyView(R.layout.empty_shuju);
                                 setData(isisRefresh, null);
                                 addressBinding.swipeLayout.setRefreshing(false);
@@ -190,6 +190,17 @@ public class TruckAddressActivity extends BaseAct<ActCommonAddressBinding> {
                             }
                         }
                     }
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                addressBinding.swipeLayout.setRefreshing(false);
+                if (isisRefresh) {
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
                 }
             }
         });
