@@ -119,7 +119,21 @@ public class TruckFragment extends LazyLoadFragment {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        onListFailed(isisRefresh);
+                    }
                 });
+    }
+
+    private void onListFailed(boolean isRefresh) {
+        rySwBinding.swipeLayout.setRefreshing(false);
+        adapter.setEnableLoadMore(true);
+        if (!isRefresh) {
+            adapter.loadMoreFail();
+        }
     }
 
 
