@@ -74,6 +74,24 @@ public class TruckOpenRemindActivity extends BaseAct<ActTruckOpenRemarkBinding> 
 
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        openRemarkBinding.mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        openRemarkBinding.mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        openRemarkBinding.mapView.onDestroy();
+    }
+
     public void initUI(){
 
         if(getIntent().hasExtra("carnum"))
