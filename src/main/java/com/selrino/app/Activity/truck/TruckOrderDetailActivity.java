@@ -57,6 +57,24 @@ public class TruckOrderDetailActivity extends BaseAct<ActTruckOrderDetailBinding
         detailBinding.mapView.onCreate(savedInstanceState);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        detailBinding.mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        detailBinding.mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        detailBinding.mapView.onDestroy();
+    }
+
     public void initUI(){
 
         if(getIntent().hasExtra("car_log_id"))
