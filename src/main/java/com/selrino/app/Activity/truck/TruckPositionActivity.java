@@ -81,6 +81,7 @@ public class TruckPositionActivity extends BaseAct<ActTruckPositionBinding> {
     @Override
     protected void onResume() {
         super.onResume();
+        positionBinding.mapView.onResume();
         // Re-read on every resume so the count reflects changes made on other screens, such as
         // after recharging.
         positionBinding.tvYh.setText(RxSPTool.getContent(this, "truckNum") + "次");
@@ -204,7 +205,10 @@ public class TruckPositionActivity extends BaseAct<ActTruckPositionBinding> {
                                 MarkerOptions markerOption = new MarkerOptions();
                                 markerOption.position(new LatLng(aMap_lat, aMap_long));
                                 markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.van_query_dq)));
-                                aMap.addMarker(markerOption);
+                                if (marker != null) {
+                                    marker.remove();
+                                }
+                                marker = aMap.addMarker(markerOption);
                                 aMap.moveCamera(CameraUpdateFactory.zoomTo(15));
                             } else if (vanQueryBean.getErrno().equals("10024")) {
                                 positionBinding.llResult.setVisibility(View.GONE);
@@ -276,6 +280,18 @@ public class TruckPositionActivity extends BaseAct<ActTruckPositionBinding> {
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        positionBinding.mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        positionBinding.mapView.onDestroy();
     }
 
 }
