@@ -301,6 +301,11 @@ public class VanQueryActivity extends BaseAct<ActVanQueryBinding> {
      * End picker: its range is taken from endEnd at build time.
      */
     private void initTimePicker2() {//Dialog 模式下，在底部弹出
+        Calendar endStart = null;
+        if (selectStart != null && !queryBinding.tvStartTime.getText().toString().equals("")) {
+            endStart = Calendar.getInstance();
+            endStart.setTime(selectStart);
+        }
         pvEndTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -308,7 +313,7 @@ public class VanQueryActivity extends BaseAct<ActVanQueryBinding> {
             }
         })
                 .setType(new boolean[]{true, true, true, true, true, false})
-                .setRangDate(endEnd, endEnd)
+                .setRangDate(endStart, endEnd)
                 .isDialog(true) //默认设置false ，内部实现将DecorView 作为它的父控件。
                 .build();
 
@@ -341,7 +346,14 @@ public class VanQueryActivity extends BaseAct<ActVanQueryBinding> {
             // The picker text is "yyyy-MM-dd HH:mm", and ":00" adds the seconds the server format
             // uses.
             startTime = queryBinding.tvStartTime.getText().toString() + ":00";
-            endTime = queryBinding.tvEndTime.getText().toString() + ":00";
+            String endText = queryBinding.tvEndTime.getText().toString();
+            if (endText.equals("")) {
+                Date nowDate = new Date();
+                Date end = endEnd.getTime().after(nowDate) ? nowDate : endEnd.getTime();
+                endTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(end);
+            } else {
+                endTime = endText + ":00";
+            }
         } else {
             // 未选时间时默认查询最近24小时
             Calendar calendar = Calendar.getInstance();
