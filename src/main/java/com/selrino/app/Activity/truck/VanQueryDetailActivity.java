@@ -56,6 +56,30 @@ public class VanQueryDetailActivity extends BaseAct<ActVanQueryDetailBinding> im
         detailBinding.mapView.onCreate(savedInstanceState);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        detailBinding.mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        detailBinding.mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        detailBinding.mapView.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        detailBinding.mapView.onSaveInstanceState(outState);
+    }
+
 
     public void initUI() {
         // getMap is called only once, so the listener and settings are not attached twice.
@@ -135,10 +159,9 @@ public class VanQueryDetailActivity extends BaseAct<ActVanQueryDetailBinding> im
                 position++;
             }
         }
-        // The camera target is the getData() entry at index points.size() - 1. An empty points
-        // list gives index -1.
-        track_new_lat = Double.parseDouble(hisTrackBean.getData().get(points.size() - 1).getLat());
-        track_new_long = Double.parseDouble(hisTrackBean.getData().get(points.size() - 1).getLon());
+        // The camera target is the last drawn point. An empty points list gives a 0,0 target.
+        track_new_lat = points.isEmpty() ? 0 : points.get(points.size() - 1).latitude;
+        track_new_long = points.isEmpty() ? 0 : points.get(points.size() - 1).longitude;
         // A 0,0 target skips both the camera move and the arrow.
         if (track_new_lat != 0 && track_new_long != 0) {
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(track_new_lat,
