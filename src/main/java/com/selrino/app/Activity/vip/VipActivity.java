@@ -161,11 +161,14 @@ public class VipActivity extends BaseAct<ActVipBinding> {
         vipBinding.tvVipTip.setText(data.getExpired_time());
         String time = data.getExpired_time();
         if (vipLevel > 1 && (time.contains("：") || time.contains(":"))) {
-            // The text splits at the first ASCII colon. For example, "abc:xyz" puts "abc:" in the
-            // tip and "  xyz" in tvTime.
+            // The text splits at the first ASCII colon, or at the first full-width colon when there
+            // is no ASCII one. For example, "abc:xyz" puts "abc:" in the tip and "  xyz" in tvTime.
             int index = time.indexOf(":");
+            if (index < 0) {
+                index = time.indexOf("：");
+            }
             vipBinding.tvVipTip.setText(time.substring(0, index + 1));
-            vipBinding.tvTime.setText("  " + time.substring(time.indexOf(":") + 1, time.length()));
+            vipBinding.tvTime.setText("  " + time.substring(index + 1, time.length()));
         }
         // Level n turns the first n level icons red, for n from 1 to 5. Any other value leaves
         // every icon unchanged.
