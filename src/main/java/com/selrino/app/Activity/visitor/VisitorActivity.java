@@ -156,8 +156,8 @@ public class VisitorActivity extends BaseAct<ActCommonRySwBinding> {
                     public void onSuccess(Response<String> response) {
                         if (response.isSuccessful()) {
                             bean = JSON.parseObject(response.body(), VisitorBean.class);
-                            // Only errno "0" is handled. Any other code leaves the list and
-                            // refresh spinner as they are.
+                            // Only errno "0" loads data. Any other code keeps the list and ends
+                            // the refresh or load-more in a failed state.
                             if (bean.getErrno().equals("0")) {
                                 if (bean.getData().getList() != null && !bean.getData().getList().isEmpty()) {
                                     // Advance only on data, so an empty reply leaves page pointing
@@ -176,15 +176,31 @@ public class VisitorActivity extends BaseAct<ActCommonRySwBinding> {
                                         adapter.loadMoreEnd();
                                     }
                                 }
+                            } else {
+                                onListFailed(isisRefresh);
                             }
                         }
 
                     }
 
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        onListFailed(isisRefresh);
+                    }
 
                 });
     }
 
+
+    private void onListFailed(boolean isRefresh) {
+        if (isRefresh) {
+            rySwBinding.swipeLayout.setRefreshing(false);
+            adapter.setEnableLoadMore(true);
+        } else {
+            adapter.loadMoreFail();
+        }
+    }
 
     private void initRefreshLayout() {
         rySwBinding.swipeLayout.setOnRefreshListener(
