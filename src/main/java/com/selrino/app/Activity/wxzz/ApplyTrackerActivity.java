@@ -78,6 +78,14 @@ public class ApplyTrackerActivity extends BaseAct<ActApplyTrackerBinding> implem
         initUI();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     private void initUI() {
         showTitle(false);
         instance = this;
@@ -133,6 +141,12 @@ public class ApplyTrackerActivity extends BaseAct<ActApplyTrackerBinding> implem
                             childrenBeans2.add(bean);
                         }
 
+                    }
+                    if (childrenBeans2.size() == 0) {
+                        AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean empty = new AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean();
+                        empty.setId("");
+                        empty.setName("");
+                        childrenBeans2.add(empty);
                     }
                 }
 
