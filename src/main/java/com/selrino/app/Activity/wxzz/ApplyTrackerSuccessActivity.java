@@ -50,12 +50,16 @@ public class ApplyTrackerSuccessActivity extends BaseAct<ActApplyTrackerSuccessB
             return;
         }
         switch (view.getId()) {
-            // Finishes this screen and both earlier screens of the request flow through their
-            // static instance fields, returning past the whole flow.
+            // Finishes this screen and whichever earlier screens of the request flow are still held
+            // by their static instance fields, returning past the whole flow.
             case R.id.tv_back:
                 //需要完成的页面
-                AddTrackerActivity.instance.finish();
-                ApplyTrackerActivity.instance.finish();
+                if (AddTrackerActivity.instance != null) {
+                    AddTrackerActivity.instance.finish();
+                }
+                if (ApplyTrackerActivity.instance != null) {
+                    ApplyTrackerActivity.instance.finish();
+                }
                 finish();
                 break;
             case R.id.tv_phone:
