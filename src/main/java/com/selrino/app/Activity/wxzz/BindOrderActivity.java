@@ -164,7 +164,7 @@ public class BindOrderActivity extends BaseAct<ActBindOrderBinding> implements V
                 HiddenKeyBordUtil.toHiddenKeyBord(tv_to_address);
                 // When the shared customer list is absent or empty, a hint is shown and the tag
                 // layout's visibility is left unchanged.
-                if (bean.getData().getList() == null || bean.getData().getList().isEmpty()) {
+                if (bean == null || bean.getData() == null || bean.getData().getList() == null || bean.getData().getList().isEmpty()) {
                     RxToast.info("您还没有共享客户哦!可去客户管理添加!");
                     return;
                 }
@@ -232,8 +232,12 @@ public class BindOrderActivity extends BaseAct<ActBindOrderBinding> implements V
                                 // whole add flow.
                                 if (!"".equals(id)) {
                                     startActivity(new Intent(BindOrderActivity.this, TrackerOrderDetailActivity.class).putExtra("orderid", id));
-                                    AddTrackerActivity.instance.finish();
-                                    TrackerDetailActivity.instance.finish();
+                                    if (AddTrackerActivity.instance != null) {
+                                        AddTrackerActivity.instance.finish();
+                                    }
+                                    if (TrackerDetailActivity.instance != null) {
+                                        TrackerDetailActivity.instance.finish();
+                                    }
                                     finish();
                                 }
                             } else {
@@ -297,8 +301,8 @@ public class BindOrderActivity extends BaseAct<ActBindOrderBinding> implements V
             List<List<AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean>> listChild = new ArrayList<>();
             for (int j = 0; j < list2.get(i).size(); j++) {
                 List<AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean> listChild2 = new ArrayList<>();
-                // A city with no districts gets one placeholder with an empty id and name, so the
-                // third wheel still has a row at index 0.
+                // A city with no districts, or only '全' ones, gets one placeholder with an empty id
+                // and name, so the third wheel still has a row at index 0.
                 if (list2.get(i).get(j).getChildren() != null && list2.get(i).get(j).getChildren().size() != 0) {
                     List<AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean> children = list2.get(i).get(j).getChildren();
                     List<AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean> delList = new ArrayList<>();
@@ -309,7 +313,8 @@ public class BindOrderActivity extends BaseAct<ActBindOrderBinding> implements V
                     }
 
                     listChild2 = delList;
-                } else {
+                }
+                if (listChild2.size() == 0) {
                     //添加空字符串占位三级
                     AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean emptyBean = new AreasTreeBean.DataBean.ChildrenBeanX.ChildrenBean();
                     emptyBean.setId("");
