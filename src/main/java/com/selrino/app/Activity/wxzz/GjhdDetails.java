@@ -49,7 +49,7 @@ public class GjhdDetails extends BaseDetails {
 
                                 // An empty scope shows a fixed placeholder text instead of a blank
                                 // line.
-                                if (nextBean.getScope().equals("")) {
+                                if (nextBean.getScope() == null || nextBean.getScope().equals("")) {
                                     tv_line.setText("公司暂未填写经营范围");
                                 } else {
                                     tv_line.setText(nextBean.getScope());
