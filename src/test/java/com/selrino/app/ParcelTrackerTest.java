@@ -312,7 +312,7 @@ public class ParcelTrackerTest {
         shadowOf(receipt).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(driver.waitFor(() -> !loading.isShowing()));
-        assertTrue(new File(driver.app.getFilesDir(), "oss/img/receipt1.jpg").isFile());
+        assertEquals(1, new File(driver.app.getFilesDir(), "oss/img").list((dir, name) -> name.matches("[0-9a-f-]{36}_receipt1\\.jpg")).length);
 
         ((TextView) receipt.findViewById(R.id.et_name)).setText("王强");
         ((TextView) receipt.findViewById(R.id.et_phone)).setText("13900000011");
@@ -322,7 +322,7 @@ public class ParcelTrackerTest {
         JSONObject order = driver.backend.find("track_orders", "id", "501");
         assertEquals("5", order.getString("status"));
         assertEquals("王强", order.getJSONObject("sign").getString("sign_name"));
-        assertEquals("http://images.freight-platform.example/receipt1.jpg", order.getJSONObject("sign").getJSONArray("sign_receipt_img").getString(0));
+        assertTrue(order.getJSONObject("sign").getJSONArray("sign_receipt_img").getString(0).matches("http://images\\.freight-platform\\.example/[0-9a-f-]{36}_receipt1\\.jpg"));
 
         tap(add.findViewById(R.id.tv_search));
         assertTrue(driver.waitFor(() -> "该追踪器绑定的订单已签收".equals(ShadowToast.getTextOfLatestToast())));

@@ -50,8 +50,13 @@ import com.selrino.app.utils.TimeUtil;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import talvivio.baseui.BaseAct;
 import talvivio.constant.MyApplet;
@@ -72,7 +77,7 @@ public class GoodsReceiptActivity extends BaseAct<ActGoodsReceiptBinding> implem
 	 * Public URLs of receipt photos that finished uploading, sent as sign_receipt_img. It only
 	 * grows when an upload succeeds, so a failed upload is missing from it.
 	 */
-	private List<String> hdImgsUrls = new ArrayList<>();
+	private List<String> hdImgsUrls = Collections.synchronizedList(new ArrayList<String>());
 	// 回单适配器
 	private ImageAdapter2 imageAdapter = new ImageAdapter2();
 	// 货物照片路径List
@@ -81,16 +86,20 @@ public class GoodsReceiptActivity extends BaseAct<ActGoodsReceiptBinding> implem
 	 * Public URLs of uploaded goods photos, sent as sign_goods_img. Filled the same way as
 	 * hdImgsUrls.
 	 */
-	private List<String> hwImgsUrls = new ArrayList<>();
+	private List<String> hwImgsUrls = Collections.synchronizedList(new ArrayList<String>());
 	// 货物适配器
 	private ImageAdapter2 imageAdapter2 = new ImageAdapter2();
 	private BaseTitleTracker rxtitle;
 	private TextView tv_order_num;
 	/**
-	 * Last photo source tapped: 1 = receipt, 2 = goods. onSuccess reads it when each upload
-	 * completes to pick the URL list, not when that upload was started.
+	 * Last photo source tapped: 1 = receipt, 2 = goods. onSuccess only falls back to it when an
+	 * upload's list was not recorded when that upload was started.
 	 */
 	private int code;
+	// Object key -> list code (1 = receipt, 2 = goods), recorded when each upload starts.
+	private final Map<String, Integer> uploadCodes = new ConcurrentHashMap<>();
+	// Uploads started but not yet finished.
+	private final AtomicInteger pendingUploads = new AtomicInteger();
 	private EditText et_name;
 	private EditText et_phone;
 	private TimePickerView pvTime;
@@ -242,8 +251,8 @@ public class GoodsReceiptActivity extends BaseAct<ActGoodsReceiptBinding> implem
 		data.put("order_id", order_id);
 		data.put("sign_name", et_name.getText().toString());
 		data.put("sign_phone", et_phone.getText().toString());
-		// Sent as "latitude,longitude".
-		data.put("sign_point", MyApplet.aMapLocation.getLatitude() + "," + MyApplet.aMapLocation.getLongitude());
+		// Sent as "latitude,longitude", or empty without a location fix.
+		data.put("sign_point", MyApplet.aMapLocation == null ? "" : MyApplet.aMapLocation.getLatitude() + "," + MyApplet.aMapLocation.getLongitude());
 		data.put("sign_address", et_address.getText().toString());
 		data.put("sign_receipt_img", hdImgsUrls);
 		data.put("sign_goods_img", hwImgsUrls);
@@ -269,7 +278,9 @@ public class GoodsReceiptActivity extends BaseAct<ActGoodsReceiptBinding> implem
 								if (type == 1) {
 									finish();
 								} else {
-									AddTrackerActivity.instance.finish();
+									if (AddTrackerActivity.instance != null) {
+										AddTrackerActivity.instance.finish();
+									}
 									finish();
 								}
 							} else {
@@ -277,6 +288,12 @@ public class GoodsReceiptActivity extends BaseAct<ActGoodsReceiptBinding> implem
 							}
 
 						}
+					}
+
+					@Override
+					public void onError(Response<String> response) {
+						super.onError(response);
+						RxToast.error("网络异常 , 签收失败");
 					}
 				});
 
@@ -302,11 +319,14 @@ public class GoodsReceiptActivity extends BaseAct<ActGoodsReceiptBinding> implem
 			photoLoading = new PhotoLoading(this);
 			photoLoading.setmTextView("正在上传图片");
 			photoLoading.show();
+			pendingUploads.addAndGet(selectList.size());
 			for (int i = 0; i < selectList.size(); i++) {
-				// Uploads the compressed file. The object key is the trimmed, lowercased file
-				// name, so two files with the same name share one key.
+				// Uploads the compressed file. The object key is a random prefix plus the trimmed,
+				// lowercased file name, so two files with the same name get distinct keys.
 				File file = new File(selectList.get(i).getCompressPath());
-				OssUtil.getInstance().asyncPutImage(file.getName().trim().toLowerCase(), file.getPath(), this);
+				String objKey = UUID.randomUUID().toString() + "_" + file.getName().trim().toLowerCase();
+				uploadCodes.put(objKey, requestCode);
+				OssUtil.getInstance().asyncPutImage(objKey, file.getPath(), this);
 			}
 		}else if (requestCode == 2) {
 			List<LocalMedia> selectList2 = new ArrayList<>();
@@ -322,9 +342,12 @@ public class GoodsReceiptActivity extends BaseAct<ActGoodsReceiptBinding> implem
 			photoLoading.setmTextView("正在上传图片");
 			photoLoading.show();
 
+			pendingUploads.addAndGet(selectList2.size());
 			for (int i = 0; i < selectList2.size(); i++) {
 				File file = new File(selectList2.get(i).getCompressPath());
-				OssUtil.getInstance().asyncPutImage(file.getName().trim().toLowerCase(), file.getPath(), this);
+				String objKey = UUID.randomUUID().toString() + "_" + file.getName().trim().toLowerCase();
+				uploadCodes.put(objKey, requestCode);
+				OssUtil.getInstance().asyncPutImage(objKey, file.getPath(), this);
 
 			}
 		}
@@ -368,9 +391,12 @@ public class GoodsReceiptActivity extends BaseAct<ActGoodsReceiptBinding> implem
 
 	@Override
 	public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-		// Runs on the first finished upload of a batch, not after the last one.
-		photoLoading.dismiss();
-		switch (code) {
+		// Closed once the last upload of a batch has finished.
+		if (pendingUploads.decrementAndGet() <= 0) {
+			photoLoading.dismiss();
+		}
+		Integer listCode = uploadCodes.get(request.getObjectKey());
+		switch (listCode != null ? listCode : code) {
 			case 1://回单
 				// Public URL = image host + object key.
 				String img_hd = "http://images.freight-platform.example/" + request.getObjectKey();
@@ -389,14 +415,22 @@ public class GoodsReceiptActivity extends BaseAct<ActGoodsReceiptBinding> implem
 	//上传失败
 	@Override
 	public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-		// Closed on the first failure of a batch too.
-		photoLoading.dismiss();
+		// Closed once the last upload of a batch has finished.
+		if (pendingUploads.decrementAndGet() <= 0) {
+			photoLoading.dismiss();
+		}
 		// 请求异常
 		if (clientException != null) {
 			Log.e("upload", "run: 网络异常 , 图片上传");
 			clientException.printStackTrace();
+			handler.post(new Runnable() {
+				@Override
+				public void run() {
+					RxToast.error("网络异常 , 图片上传失败");
+				}
+			});
 		}
-		// Only service errors reach the user. Client errors are just logged. The toast is posted
+		// Both client and service errors reach the user. The toast is posted
 		// through the main-thread handler so it runs on the UI thread.
 		if (serviceException != null) {
 			// 服务异常
