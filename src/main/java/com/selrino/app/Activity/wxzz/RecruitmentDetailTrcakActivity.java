@@ -135,6 +135,7 @@ public class RecruitmentDetailTrcakActivity extends BaseAct<ActRecruitmentTrackD
      */
     public void getDetail() {
         OkGo.<String>get(url + id)
+                .tag(this)
                 .headers("Authorization", "Token " + MyApplet.loginBean.getData().getToken())
                 .execute(new StringCallback() {
                     @Override
@@ -257,6 +258,7 @@ public class RecruitmentDetailTrcakActivity extends BaseAct<ActRecruitmentTrackD
 
     @Override
     protected void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
         super.onDestroy();
         //在activity执行onDestroy时执行mMapView.onDestroy()，实现地图生命周期管理
         mMapView.onDestroy();
