@@ -131,6 +131,7 @@ public class RecruitmentListActivity extends BaseAct<ActRecruitmentListBinding> 
                             // spinner, on later pages just end loading.
                             if (bean.getData().getData() == null || bean.getData().getData().isEmpty()) {
                                 if (page == 1) {//加载首页,没有数据
+                                    adapter.setNewData(null);
                                     adapter.setEmptyView(R.layout.empty_shuju);
                                     mSwipeRefreshLayout.setRefreshing(false);
                                 } else {//加载至第page页，page页没有数据
@@ -149,8 +150,23 @@ public class RecruitmentListActivity extends BaseAct<ActRecruitmentListBinding> 
                             adapter.loadMoreEnd();
                         }
                     } else {
+                        if (isRefresh) {
+                            mSwipeRefreshLayout.setRefreshing(false);
+                            adapter.setEnableLoadMore(true);
+                        }
                         RxToast.info(bean.getErrmsg());
                     }
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                mSwipeRefreshLayout.setRefreshing(false);
+                if (isRefresh) {
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
                 }
             }
         });
