@@ -143,7 +143,8 @@ public class SearchResultActivity extends BaseAct<ActWxzzSearchResultBinding> {
                                     tv_dan.setText("单");
 
                                     if (bean.getData().getList() == null) {
-                                        if (page == 0) {//加载首页,没有数据
+                                        if (isRefresh) {//加载首页,没有数据
+                                            adapter.setNewData(null);
                                             adapter.setEmptyView(R.layout.empty_shuju);
                                             mSwipeRefreshLayout.setRefreshing(false);
                                         } else {//加载至第page页，page页没有数据
@@ -159,10 +160,26 @@ public class SearchResultActivity extends BaseAct<ActWxzzSearchResultBinding> {
                                 }
                             } else {
                                 RxToast.info(bean.getErrmsg());
+                                onLoadFailed(isRefresh);
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        onLoadFailed(isRefresh);
+                    }
                 });
+    }
+
+    private void onLoadFailed(boolean isRefresh) {
+        if (isRefresh) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            adapter.setEnableLoadMore(true);
+        } else {
+            adapter.loadMoreFail();
+        }
     }
 
     private void initRefreshLayout() {
