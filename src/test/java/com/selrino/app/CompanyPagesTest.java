@@ -289,7 +289,7 @@ public class CompanyPagesTest {
         assertEquals("数码产品", sent.getString("leding_name"));
         assertEquals("吨", sent.getString("unit"));
         assertEquals("2", sent.getString("receipt_count"));
-        assertEquals("http://oss-images.example/goods.jpg", sent.getJSONArray("image").getString(0));
+        assertTrue(sent.getJSONArray("image").getString(0).matches("http://oss-images\\.example/[0-9a-f-]{36}_goods\\.jpg"));
         assertEquals("易碎，轻放", sent.getString("remark"));
     }
 

@@ -65,6 +65,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 
 import talvivio.baseui.BaseAct;
 import talvivio.constant.MyApplet;
@@ -93,7 +94,7 @@ public class SpecialLineSendOrderActivity extends BaseAct<ActSpecialLineSendOrde
     private LinearLayout ll;
 
     /**
-     * Holds the most recently initialised page; it is assigned in initUI.
+     * Holds the most recently initialised page until it is destroyed; it is assigned in initUI.
      */
     public static SpecialLineSendOrderActivity instance ;
     public Handler handler = new Handler();
@@ -328,6 +329,8 @@ public class SpecialLineSendOrderActivity extends BaseAct<ActSpecialLineSendOrde
      */
     private void showPayTypePop() {
         PayTypePop payTypePop = new PayTypePop(SpecialLineSendOrderActivity.this);
+        final String oldPayType = pay_type;
+        final String oldPayTypeName = payTypeName;
         payTypePop.getCheck_xf().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -464,6 +467,8 @@ public class SpecialLineSendOrderActivity extends BaseAct<ActSpecialLineSendOrde
         payTypePop.getImg_close().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                pay_type = oldPayType;
+                payTypeName = oldPayTypeName;
                 payTypePop.dismiss();
             }
         });
@@ -606,7 +611,7 @@ public class SpecialLineSendOrderActivity extends BaseAct<ActSpecialLineSendOrde
 
     }
     /**
-     * Index of the last goods item tapped. 5 means "其他".
+     * Index of the last goods item tapped, or 5 once a custom name is typed. 5 means "其他".
      */
     int selectpos ;
     List<String> nameList = new ArrayList<>();
@@ -675,7 +680,7 @@ public class SpecialLineSendOrderActivity extends BaseAct<ActSpecialLineSendOrde
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // An empty field falls back to "其他" only while 其他 is the last tapped item.
+                // An empty field falls back to "其他" only while 其他 is the selected item.
                 if (infoPop.getEt_name().getText().toString().equals("")) {
                     if(selectpos==5){
                         goodsName = "其他";
@@ -685,6 +690,7 @@ public class SpecialLineSendOrderActivity extends BaseAct<ActSpecialLineSendOrde
                     // Typing a custom name highlights 其他 at index 5 and uses the typed text as
                     // goodsName.
                     infoPop.getAdapter().setSeletion(5);
+                    selectpos = 5;
                     goodsName = infoPop.getEt_name().getText().toString();
                 }
 
@@ -693,6 +699,7 @@ public class SpecialLineSendOrderActivity extends BaseAct<ActSpecialLineSendOrde
         infoPop.getImg_close().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                unit = unit2;
                 infoPop.dismiss();
             }
         });
@@ -713,10 +720,15 @@ public class SpecialLineSendOrderActivity extends BaseAct<ActSpecialLineSendOrde
 
     }
 
+    private boolean ordering;
+
     /**
      * 下单
      */
     private void sendOrder() {
+        if (ordering) {
+            return;
+        }
 
 
         // Required: both names, phones and addresses, plus goods name, count, weight and volume.
@@ -760,6 +772,7 @@ public class SpecialLineSendOrderActivity extends BaseAct<ActSpecialLineSendOrde
             json.put("ship_time", TimeUtil.getTimeFromStrs(tv_send_time.getText().toString()));
             json.put("unit",unit);
             send_json.put("order",json);
+            ordering = true;
             // The token header dereferences MyApplet.loginBean, so this page assumes a logged-in
             // session.
             OkGo.<String>post("https://bizapi.example/v1/newledings")
@@ -783,6 +796,11 @@ public class SpecialLineSendOrderActivity extends BaseAct<ActSpecialLineSendOrde
                         RxToast.error("下单失败");
                     }
 
+                }
+
+                @Override
+                public void onFinish() {
+                    ordering = false;
                 }
 
 
@@ -819,10 +837,10 @@ public class SpecialLineSendOrderActivity extends BaseAct<ActSpecialLineSendOrde
                 photoLoading.show();
 
                 // Only the first selected item is uploaded, using its compressed path. The object
-                // key is the file name trimmed and lower-cased, and the result arrives in
-                // onSuccess or onFailure of this activity.
+                // key is a random prefix plus the file name trimmed and lower-cased, and the result
+                // arrives in onSuccess or onFailure of this activity.
                 File img1 = new File(selectList.get(0).getCompressPath());
-                OssUtil.getInstance().asyncPutImage(img1.getName().trim().toLowerCase(), img1.getPath(), this);
+                OssUtil.getInstance().asyncPutImage(UUID.randomUUID().toString() + "_" + img1.getName().trim().toLowerCase(), img1.getPath(), this);
                 break;
             case 1:
                 //发货人1
@@ -1023,16 +1041,16 @@ public class SpecialLineSendOrderActivity extends BaseAct<ActSpecialLineSendOrde
         // The stored URL is the fixed host plus the object key. This string is what the order
         // sends and what the preview loads.
         String url = "http://oss-images.example/" + request.getObjectKey();
-        imgsUrls.add(url);
         //用于预览
         LocalMedia media = new LocalMedia();
         media.setPath(url);
-        selectListExternal.add(media);
         // The Handler was created on the main thread, so the posted view updates run there and not
         // on the thread delivering the upload result.
         handler.post(new Runnable() {
             @Override
             public void run() {
+                imgsUrls.add(url);
+                selectListExternal.add(media);
                 // The size after adding picks the slot: 1 fills iv_photo1, 2 fills iv_photo2, 3
                 // fills iv_photo3. Larger sizes update no view.
                 switch (imgsUrls.size()) {
@@ -1053,6 +1071,7 @@ public class SpecialLineSendOrderActivity extends BaseAct<ActSpecialLineSendOrde
                         photoLoading.dismiss();
                         break;
                     default:
+                        photoLoading.dismiss();
                         break;
                 }
             }
@@ -1061,7 +1080,21 @@ public class SpecialLineSendOrderActivity extends BaseAct<ActSpecialLineSendOrde
 
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                photoLoading.dismiss();
+                RxToast.error("图片上传失败");
+            }
+        });
+    }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
 
