@@ -44,7 +44,7 @@ public class TrackOrderListActivity extends BaseAct<ActTrackOrderListBinding>imp
     private ViewPager vp_order;
     private List<Fragment> list=new ArrayList<>();
     /**
-     * Set in initUI so other classes can reach this activity. Nothing in this class resets it.
+     * Set in initUI so other classes can reach this activity. Cleared in onDestroy.
      */
     public static TrackOrderListActivity instance=null;
     private ImageView img_back;
@@ -76,6 +76,14 @@ public class TrackOrderListActivity extends BaseAct<ActTrackOrderListBinding>imp
         showTitle(false);
 
         initUI();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     private void initUI() {
