@@ -236,13 +236,33 @@ public class TrackerCustomerManagerActivity extends BaseAct<ActTrackerCustomerMa
                                     adapter.loadMoreEnd();
                                 }
                             }
+                        } else {
+                            mSwipeRefreshLayout.setRefreshing(false);
+                            if (!isRefresh) {
+                                adapter.loadMoreFail();
+                            }
                         }
 
                     }else{
-                        // Any errno other than "0" shows the server's errmsg and leaves the list
-                        // as it is.
+                        // Any errno other than "0" shows the server's errmsg, leaves the rows
+                        // as they are and marks the refresh or load-more as failed.
                         RxToast.info(userManagerBean.getErrmsg());
+                        mSwipeRefreshLayout.setRefreshing(false);
+                        if (!isRefresh) {
+                            adapter.loadMoreFail();
+                        }
                     }
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                mSwipeRefreshLayout.setRefreshing(false);
+                if (isRefresh) {
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
                 }
             }
         });
