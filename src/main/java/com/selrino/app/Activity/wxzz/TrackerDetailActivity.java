@@ -106,6 +106,14 @@ public class TrackerDetailActivity extends BaseAct<ActTrackerDetailBinding> impl
         initUI();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     private void initUI() {
 
         rxtitle = findViewById(R.id.rxtitle);
