@@ -415,6 +415,8 @@ public class TrackerOrderDetailActivity extends BaseAct<ActTrackOrderDetailBindi
                             // The preview lists are built in the same order as the adapter data.
                             // This way, the tapped item position opens the matching photo in
                             // openExternalPreview.
+                            hdSelectListExternal.clear();
+                            hwSelectListExternal.clear();
                             for (String photo : sign.getSign_receipt_img()) {
                                 LocalMedia fileList = new LocalMedia();
                                 fileList.setPath(photo);
@@ -527,6 +529,12 @@ public class TrackerOrderDetailActivity extends BaseAct<ActTrackOrderDetailBindi
 
     private void toShowTra(List<TrackOrderDetailBean.DataBean.TrackComeHistoryBean> list, String status) {
         List<LatLng> points = new ArrayList<LatLng>();
+        int last = -1;
+        for (TrackOrderDetailBean.DataBean.TrackComeHistoryBean item : list) {
+            if (!"".equals(item.getGcj_latitude()) && !"".equals(item.getGcj_longitude())) {
+                last++;
+            }
+        }
         double latitude, longitude;
         // An entry with a blank latitude or longitude is skipped completely. It adds no polyline
         // point and no marker, and it does not advance position.
@@ -559,14 +567,14 @@ public class TrackerOrderDetailActivity extends BaseAct<ActTrackOrderDetailBindi
                     // position is a field, not a loop variable. It grows by one for each drawn
                     // point and is never reset inside this method, so callers must zero it before
                     // every redraw.
-                    if (position == list.size() - 1) {
+                    if (position == last) {
                         markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.location_jing_hong)));
                     } else {
                         markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.location_jing)));
                     }
                 }
                 if (status.equals("6")) {
-                    if (position == list.size() - 1) {
+                    if (position == last) {
                         markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.location_zhong)));
                     }
                 }
@@ -597,6 +605,12 @@ public class TrackerOrderDetailActivity extends BaseAct<ActTrackOrderDetailBindi
 
     private void toShowBackTra(List<TrackOrderDetailBean.DataBean.TrackBackHistoryBean> list, String status) {
         List<LatLng> points = new ArrayList<LatLng>();
+        int last = -1;
+        for (TrackOrderDetailBean.DataBean.TrackBackHistoryBean item : list) {
+            if (!"".equals(item.getGcj_latitude()) && !"".equals(item.getGcj_longitude())) {
+                last++;
+            }
+        }
         double latitude, longitude;
         for (TrackOrderDetailBean.DataBean.TrackBackHistoryBean bean : list) {
             if ("".equals(bean.getGcj_latitude()) || "".equals(bean.getGcj_longitude())) {
@@ -612,14 +626,14 @@ public class TrackerOrderDetailActivity extends BaseAct<ActTrackOrderDetailBindi
             markerOption.position(new LatLng(Double.parseDouble(bean.getGcj_latitude()), Double.parseDouble(bean.getGcj_longitude())));
             // positionBack works like position for the return leg. The last point gets the red
             // waypoint icon, which is replaced by the end icon when status is "6".
-            if (positionBack == list.size() - 1) {
+            if (positionBack == last) {
                 markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.location_jing_hong)));
             } else {
                 markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.location_jing)));
             }
 
             if (status.equals("6")) {
-                if (positionBack == list.size() - 1) {
+                if (positionBack == last) {
                     markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.location_zhong)));
                 }
             }
@@ -661,6 +675,9 @@ public class TrackerOrderDetailActivity extends BaseAct<ActTrackOrderDetailBindi
     protected void onDestroy() {
         super.onDestroy();
         mMapView.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
