@@ -116,11 +116,15 @@ public class TrackingFragment extends LazyLoadFragment{
                                 if (tkOrdersBean.getData() != null) {
 
                                     totalNum  = Integer.parseInt(tkOrdersBean.getData().getCount());
-                                    if (time!=""){
+                                    // instance is cleared when the list screen is destroyed
+                                    // before this answer comes.
+                                    if (TrackOrderListActivity.instance != null) {
+                                        if (time!=""){
 
-                                        TrackOrderListActivity.instance.getCount(totalNum);
-                                    }else {
-                                        TrackOrderListActivity.instance.getCounts(totalNum);
+                                            TrackOrderListActivity.instance.getCount(totalNum);
+                                        }else {
+                                            TrackOrderListActivity.instance.getCounts(totalNum);
+                                        }
                                     }
                                     if (tkOrdersBean.getData().getList() != null) {
                                         // Advanced before setData, so the next loadMore asks for
@@ -130,7 +134,8 @@ public class TrackingFragment extends LazyLoadFragment{
                                         Log.i("i","成功=11111111111");
 
                                     }else {
-                                        if (page == 0) {
+                                        if (isRefresh) {
+                                            adapter.setNewData(null);
                                             adapter.setEmptyView(R.layout.empty_shuju);
                                             mSwipeRefreshLayout.setRefreshing(false);
                                         } else {
@@ -142,10 +147,27 @@ public class TrackingFragment extends LazyLoadFragment{
                                 }
                             }else {
                                 RxToast.info(tkOrdersBean.getErrmsg());
+                                onLoadFailed(isRefresh);
                             }
+                        }else {
+                            onLoadFailed(isRefresh);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        onLoadFailed(isRefresh);
+                    }
                 });
+    }
+    private void onLoadFailed(boolean isRefresh) {
+        if (isRefresh) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            adapter.setEnableLoadMore(true);
+        } else {
+            adapter.loadMoreFail();
+        }
     }
     public void addListeners() {
         adapter.setLoadMoreView(new CustomLoadMoreView());
