@@ -75,9 +75,7 @@ public class WxzzMainActivity extends BaseAct<ActWxzzMainBinding> implements Vie
                 // 适配android M，检查权限
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     RxToast.info("相机权限未开启,开启权限后方可使用");
-                    if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-                        requestPermissions(new String[]{Manifest.permission.CAMERA}, 0);
-                    }
+                    requestPermissions(new String[]{Manifest.permission.CAMERA}, 0);
                 } else {
 
                     //扫描二维码
@@ -98,10 +96,14 @@ public class WxzzMainActivity extends BaseAct<ActWxzzMainBinding> implements Vie
                                 // Order code: the query after '?' is split on '&', and the first
                                 // three pairs are taken by position as company id, order id and
                                 // sign. For example, "?a=3&b=8&c=xy" gives 3, 8, xy. Fewer than
-                                // three pairs throws.
+                                // three pairs is rejected as an invalid code.
                                 String str =result.toString().substring(result.toString().indexOf("?")+1,result.toString().length());
 
                                 String[] split = str.split("&");
+                                if (split.length < 3) {
+                                    RxToast.info("请扫描有效二维码");
+                                    return;
+                                }
                                 for (int i = 0; i < split.length; i++) {
 
                                     if (i<=2){
@@ -166,6 +168,13 @@ public class WxzzMainActivity extends BaseAct<ActWxzzMainBinding> implements Vie
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ActivityScanerCodes.setScanerListener(null);
+    }
+
     @Override
     public void onClick(View view) {
         // Repeated fast taps are ignored so one tap cannot open the same screen twice.
