@@ -80,7 +80,7 @@ public class ZxwlLiveActivity extends BaseAct<ActZxwlLiveBinding> implements Vie
         WebSettings webSettings = bridgeWebView.getSettings();
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (android.os.Build.VERSION.SDK_INT >= 21) {
-                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
         }
         webSettings.setJavaScriptEnabled(true);
@@ -93,9 +93,12 @@ public class ZxwlLiveActivity extends BaseAct<ActZxwlLiveBinding> implements Vie
         WebViewClient webViewClient = new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                String url = s.substring(s.indexOf(":"), s.length());
-                showHujiaoDialog(url);
-                return true;
+                if (s != null && s.startsWith("tel:")) {
+                    String url = s.substring(s.indexOf(":") + 1, s.length());
+                    showHujiaoDialog(url);
+                    return true;
+                }
+                return false;
             }
         };
         bridgeWebView.setWebViewClient(webViewClient);
