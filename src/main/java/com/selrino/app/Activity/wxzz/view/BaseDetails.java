@@ -235,7 +235,7 @@ public abstract class BaseDetails extends BaseAct<ActBaseDetailsBinding> impleme
             case R.id.kaishidaohang:
                 // lat and lng arrive as strings from getCompanyInfo. They stay null until that
                 // request succeeds.
-                if (lng == null || lat == null) {
+                if (lng == null || lat == null || lng.isEmpty() || lat.isEmpty()) {
                     RxToast.info("该公司没有提供经纬度，无法开启导航！");
                 } else {
                     showSelect(Double.parseDouble(lat), Double.parseDouble(lng), tvName.getText().toString());
@@ -366,7 +366,7 @@ public abstract class BaseDetails extends BaseAct<ActBaseDetailsBinding> impleme
             // getDeclaredField looks only at the exact runtime class, not its superclasses. If
             // tabs is a subclass of TabLayout, or the class has no field of this name, the
             // exception is logged and the tabs keep their default layout.
-            tabStrip= tabLayout.getDeclaredField("mTabStrip");
+            tabStrip= tabLayout.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
             return;
@@ -1159,7 +1159,7 @@ private void getCompanyContact(int companyId) {
     @Override
     protected void onResume() {
         super.onResume();
-        banner.stopAutoPlay();
+        banner.startAutoPlay();
     }
 
     /**
