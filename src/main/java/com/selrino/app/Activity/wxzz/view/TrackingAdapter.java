@@ -19,8 +19,8 @@ public class TrackingAdapter extends BaseQuickAdapter<TrackOrderListBean.DataBea
 
         helper.setText(R.id.tv_name,"收货人："+item.getReceive_name());
         String status = item.getStatus();
-        // A null status throws here. Any status other than "6", "5" or "4" leaves tv_state with
-        // whatever text and color this recycled view last showed.
+        // A null status throws here. Any status other than "6", "5" or "4" clears the text
+        // of tv_state.
         if (status.equals("6")){
             helper.setTextColor(R.id.tv_state,Color.parseColor("#19CA99"));
             helper.setText(R.id.tv_state,"已结束");
@@ -32,6 +32,8 @@ public class TrackingAdapter extends BaseQuickAdapter<TrackOrderListBean.DataBea
             helper.setTextColor(R.id.tv_state,Color.parseColor("#ff1b20"));
             helper.setText(R.id.tv_state,"运输中");
 
+        }else {
+            helper.setText(R.id.tv_state,"");
         }
         helper.setText(R.id.tv_address,"目的地："+item.getDestination());//目的地
         helper.setText(R.id.tv_order_num,"订单编号："+item.getOrder_no());
