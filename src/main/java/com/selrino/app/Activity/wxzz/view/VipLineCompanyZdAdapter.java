@@ -26,11 +26,13 @@ public class VipLineCompanyZdAdapter extends BaseQuickAdapter<VipLineCompanyJyfw
         }else {
             helper.getView(R.id.ll_phone).setVisibility(View.VISIBLE);
         }
-        // phone wins over phone1. When both are empty, tv_phone keeps its earlier text.
+        // phone wins over phone1. When both are empty, tv_phone is cleared.
         if (!item.getPhone().equals("")){
             helper.setText(R.id.tv_phone,item.getPhone());
         }else if (!item.getPhone1().equals("")){
             helper.setText(R.id.tv_phone,item.getPhone1());
+        }else {
+            helper.setText(R.id.tv_phone,"");
         }
 
     }
