@@ -70,7 +70,7 @@ public class AutoPlayAdapter extends PagerAdapter {
         RequestOptions options = new RequestOptions();
         options.placeholder(R.mipmap.default_banner);
         options.error(R.mipmap.default_banner);
-        Glide.with(mActivity).load(list.get(position)).into(recommend_page_item);
+        Glide.with(mActivity).load(list.get(position)).apply(options).into(recommend_page_item);
         recommend_page_item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
