@@ -1,5 +1,7 @@
 package com.selrino.app.adapter;
 
+import android.view.View;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.selrino.app.Bean.CompanyDepartBean;
@@ -22,6 +24,7 @@ public class ContactAdapter extends BaseQuickAdapter<CompanyDepartBean.DataBeanX
             helper.setBackgroundRes(R.id.tv_one, R.drawable.bg_right_orange_10);
             helper.setText(R.id.tv_address, item.getSaddr());
             helper.setText(R.id.tv_bumen, "总部");
+            helper.getView(R.id.tv_phone).setVisibility(View.GONE);
         } else {
             helper.setBackgroundRes(R.id.tv_one, R.drawable.bg_right_green_10);
             helper.setText(R.id.tv_address, item.getSaddr());
