@@ -48,8 +48,8 @@ public class OpinionAdapter extends BaseQuickAdapter<OpinionBean.DataBeanX.DataB
             helper.setText(R.id.tv_data, item.getRiqi());
 
             tv_part = helper.getView(R.id.tv_part);
-            // Only the row matching the stored position gets its line limit and label set here;
-            // other rows are left untouched.
+            // Only the row matching the stored position can be expanded here;
+            // other rows are reset to the collapsed state.
             if (position == helper.getAdapterPosition()) {
                 if (showAll) {
                     // Integer.MAX_VALUE lifts the line limit so the full text shows.
@@ -61,6 +61,9 @@ public class OpinionAdapter extends BaseQuickAdapter<OpinionBean.DataBeanX.DataB
                     helper.setText(R.id.tv_choose, "展开");
 
                 }
+            } else {
+                tv_part.setMaxLines(4);
+                helper.setText(R.id.tv_choose, "展开");
             }
 
         helper.addOnClickListener(R.id.tv_choose);
