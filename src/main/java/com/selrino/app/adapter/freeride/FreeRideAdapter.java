@@ -31,9 +31,12 @@ public class FreeRideAdapter extends BaseQuickAdapter<FreeRideBean.DataBean.List
         helper.setText(R.id.tv_company_name, item.getCompany_name());
         //服务特色
         List<String> services = item.getServices();
-        // Only sizes 1 to 4 are handled. A null list, an empty list or more than four entries
-        // leaves the text and visibility of lls1–lls4 untouched. On a recycled row these still
-        // show the last item's services.
+        // Only sizes 1 to 4 are handled; lls1–lls4 are hidden first, so a null list, an empty
+        // list or more than four entries shows none.
+        helper.getView(R.id.lls1).setVisibility(View.GONE);
+        helper.getView(R.id.lls2).setVisibility(View.GONE);
+        helper.getView(R.id.lls3).setVisibility(View.GONE);
+        helper.getView(R.id.lls4).setVisibility(View.GONE);
         if(services!=null){
             switch (services.size()) {
                 case 1:
@@ -76,10 +79,11 @@ public class FreeRideAdapter extends BaseQuickAdapter<FreeRideBean.DataBean.List
         // Parts are joined with single spaces. A null part prints as "null".
         helper.setText(R.id.tv_start, item.getFrom_city() + " " + item.getFrom_area() + " " + item.getFrom_address());
         helper.setText(R.id.tv_end, item.getTo_city() + " " + item.getTo_area() + " " + item.getTo_address());
-        // getRemark() must not be null. When it is empty, tv_remark is not set and keeps whatever
-        // it held before.
+        // getRemark() must not be null. When it is empty, tv_remark is cleared.
         if (!item.getRemark().equals("")) {
             helper.setText(R.id.tv_remark, "备注：" + item.getRemark());
+        } else {
+            helper.setText(R.id.tv_remark, "");
         }
         helper.setText(R.id.tv_time, item.getDepart_time() + "出发");
         // getStatus() must not be null. "1" means in progress, with edit and end-trip buttons. Any
