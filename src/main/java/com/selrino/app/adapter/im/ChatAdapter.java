@@ -36,14 +36,10 @@ public class ChatAdapter extends ArrayAdapter<Message> {
     }
 
     /**
-     * Once any row has been built, this returns the id of that last view for every position.
-     * Before that, it returns the position. hasStableIds below reports these ids as stable.
+     * Returns the position as the item id. hasStableIds below reports these ids as stable.
      */
     @Override
     public long getItemId(int position) {
-        if (null != view) {
-            return view.getId();
-        }
         return position;
     }
 
