@@ -14,10 +14,12 @@ public class LeaveMsgAdapter extends BaseQuickAdapter<LeaveMsgBean.DataBean.List
     @Override
     protected void convert(BaseViewHolder helper, LeaveMsgBean.DataBean.ListBean item) {
         helper.setText(R.id.tv_content,item.getMessage());
-        // tv_name is only set when the phone is non-empty. getPhone() must not be null, because
-        // equals is called on it.
+        // tv_name shows the phone, or the layout's "匿名用户" when the phone is empty. getPhone() must
+        // not be null, because equals is called on it.
         if (!item.getPhone().equals("")){
             helper.setText(R.id.tv_name,item.getPhone());
+        } else {
+            helper.setText(R.id.tv_name,"匿名用户");
         }
         helper.setText(R.id.tv_time,item.getCreated_at());
 
