@@ -25,7 +25,8 @@ public class LimitActAdapter extends BaseQuickAdapter<LimitActBean.DataBean.List
     protected void convert(BaseViewHolder helper, LimitActBean.DataBean.ListBean item) {
         helper.setText(R.id.tv_from_to,item.getFrom_area()+" — "+item.getTo_area());
         // Status "1" is running with an end-early button, and "2" is ended with a delete button.
-        // Any other value shows as pending.
+        // Any other value shows as pending, with the button hidden as on the detail screen.
+        helper.setVisible(R.id.tv_btn, true);
         if (item.getStatus().equals("1")){
             helper.setText(R.id.tv_state,"进行中");
             helper.setTextColor(R.id.tv_state, Color.parseColor("#4698FA"));
@@ -37,6 +38,7 @@ public class LimitActAdapter extends BaseQuickAdapter<LimitActBean.DataBean.List
         }else {
             helper.setText(R.id.tv_state,"待发布");
             helper.setTextColor(R.id.tv_state, Color.parseColor("#E11E1E"));
+            helper.setVisible(R.id.tv_btn, false);
         }
         // Double.valueOf throws on an empty or non-numeric weight or volume, so both fields must
         // be numeric strings.
