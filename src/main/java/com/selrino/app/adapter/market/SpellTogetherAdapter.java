@@ -20,7 +20,8 @@ public class SpellTogetherAdapter extends BaseQuickAdapter<SpellTogetherBean.Dat
         helper.setText(R.id.tv_to,item.getTo_area());
 
         // Status "1" is running with an end-early button, and "2" is ended with a delete button.
-        // Any other value shows as awaiting payment.
+        // Any other value awaits payment, with the button hidden as on the detail screen.
+        helper.setVisible(R.id.tv_btn, true);
         if (item.getStatus().equals("1")){
             helper.setText(R.id.tv_state,"进行中");
             helper.setTextColor(R.id.tv_state, Color.parseColor("#4698FA"));
@@ -32,6 +33,7 @@ public class SpellTogetherAdapter extends BaseQuickAdapter<SpellTogetherBean.Dat
         }else {
             helper.setText(R.id.tv_state,"待付款");
             helper.setTextColor(R.id.tv_state, Color.parseColor("#E11E1E"));
+            helper.setVisible(R.id.tv_btn, false);
         }
 
         // Start and end times are both formatted by TimeUtils.StringFromLong and joined into one
