@@ -60,6 +60,8 @@ import talvivio.utils.TimeUtils;
             helper.setText(R.id.tv_state, "被拒绝");
         }else if (status.equals("6") && affirm_status.equals("3")) {
             helper.setText(R.id.tv_state, "被拒绝");
+        } else {
+            helper.setText(R.id.tv_state, "");
         }
 
         //服务类型
