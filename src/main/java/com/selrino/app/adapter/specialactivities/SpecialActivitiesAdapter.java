@@ -26,7 +26,7 @@ public class SpecialActivitiesAdapter extends BaseQuickAdapter<SpecialActivityBe
         options.error(R.mipmap.image_default);
         // Glide's into() cancels any earlier load on this recycled ImageView before starting the
         // new one.
-        Glide.with(mContext).load(item.getLogo())
+        Glide.with(mContext).load(item.getLogo()).apply(options)
                 .into((ImageView)helper.getView(R.id.rimg));
         helper.setText(R.id.tv_name,item.getFullname());
         // The route text is prefixed with the label "线路：".
