@@ -13,12 +13,13 @@ public class TicketOrderAdapter extends BaseQuickAdapter<TicketOrderBean.DataBea
     }
     @Override
     protected void convert(BaseViewHolder helper, TicketOrderBean.DataBean.ListBean item) {
-        // Status 0 is blue and status 3 is green. Other statuses leave the colour the view already
-        // has.
+        // Status 0 is blue and status 3 is green. Other statuses get the layout's blue.
         if (item.getStatus()==0){
             helper.setTextColor(R.id.tv_state, Color.parseColor("#4698FA"));
         }else  if (item.getStatus()==3){
             helper.setTextColor(R.id.tv_state, Color.parseColor("#0CC710"));
+        }else {
+            helper.setTextColor(R.id.tv_state, Color.parseColor("#4698FA"));
         }
         helper.setText(R.id.tv_car_no,item.getCar_number());
         // The visible status text comes from the server's status_msg, not from the status code.
