@@ -47,10 +47,10 @@ public class CompanyWaitingAdapter extends BaseQuickAdapter<CompanyWainitBan.Dat
 
             if(item.getContent().get(i).getNewX() != null) {
                 if ( !TextUtils.isEmpty(item.getContent().get(i).getNewX())) {
-                    // When new equals old, indexOf finds the old value's position, so that same
-                    // span is colored twice.
-                    int newStart = stringBuilder.toString().indexOf(item.getContent().get(i).getNewX());
-                    int newEnd = newStart + item.getContent().get(i).getNewX().length();
+                    // The new value ends right before the last closing quote, so its span is
+                    // found from there even when it also appears earlier in the line.
+                    int newEnd = stringBuilder.toString().lastIndexOf("”");
+                    int newStart = newEnd - item.getContent().get(i).getNewX().length();
                     spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#EC513D")), newStart, newEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
