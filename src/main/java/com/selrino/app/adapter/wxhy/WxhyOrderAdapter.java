@@ -22,6 +22,8 @@ public class WxhyOrderAdapter extends BaseQuickAdapter<WxhyOrderBean.DataBean.Li
         int affirm_status = item.getAffirm_status();
 
         helper.setText(R.id.tv_order_no,"订单号："+item.getOrder_no());
+        helper.getView(R.id.ll_refuse).setVisibility(View.GONE);
+        helper.getView(R.id.tv_time).setVisibility(View.VISIBLE);
         // Only statuses 4 and 5 set a label. With any other status the row keeps the label from
         // the item it last showed.
         if (status == 4){
