@@ -184,7 +184,7 @@ public class ChooseCityActivity extends BaseAct<ActChooseCityBinding> {
     }
 
     /**
-     * The places saved under key, without the server's own "全..." rows (the whole-area rows are
+     * The places saved under key, without the server's own 全国/全省/全市 rows (the whole-area rows are
      * offered by this screen, as the caller asked). Empty when nothing is saved.
      */
     private List<AreasBean> load(String key) {
@@ -206,7 +206,8 @@ public class ChooseCityActivity extends BaseAct<ActChooseCityBinding> {
             return result;
         }
         for (AreasBean bean : list) {
-            if (bean != null && !TextUtils.isEmpty(bean.getName()) && !bean.getName().startsWith("全")) {
+            if (bean != null && !TextUtils.isEmpty(bean.getName()) && !"全国".equals(bean.getName())
+                    && !"全省".equals(bean.getName()) && !"全市".equals(bean.getName())) {
                 result.add(bean);
             }
         }
