@@ -32,6 +32,9 @@ public class MyWebViewClient extends BridgeWebViewClient {
                 || "javascript".equalsIgnoreCase(scheme)) {
             return false;
         }
+        if (super.shouldOverrideUrlLoading(view, url)) {
+            return true;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
