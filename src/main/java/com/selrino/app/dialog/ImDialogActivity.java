@@ -94,6 +94,9 @@ public class ImDialogActivity extends Activity implements View.OnClickListener {
     }
 
     private void toJPush() {
+        if (MyApplet.loginBean == null) {
+            return;
+        }
         JSONObject jsonObjects = new JSONObject();
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("registration_id", rid);
