@@ -37,6 +37,7 @@ import com.selrino.app.utils.PhotoUtil;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import talvivio.constant.MyApplet;
 import talvivio.http.StringDialogCallback;
@@ -211,9 +212,9 @@ public class CompanyHonorFragment extends LazyLoadFragment implements
                     // Only the first picked item is uploaded, from its compressed path.
                     selectListExternal = PictureSelector.obtainMultipleResult(data);
                     File file = new File(selectListExternal.get(0).getCompressPath());
-                    // The object key is the file name trimmed and lower-cased, so "IMG_20.JPG"
-                    // gives "img_20.jpg". onSuccess builds the image URL from that same key.
-                    OssUtil.getInstance().asyncPutImage(file.getName().trim().toLowerCase(), file.getPath(), this);
+                    // The object key is a random UUID and the file name trimmed and lower-cased,
+                    // e.g. "<uuid>_img_20.jpg". onSuccess builds the image URL from that same key.
+                    OssUtil.getInstance().asyncPutImage(UUID.randomUUID().toString() + "_" + file.getName().trim().toLowerCase(), file.getPath(), this);
                     break;
             }
         }
@@ -271,7 +272,12 @@ public class CompanyHonorFragment extends LazyLoadFragment implements
 
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-
+        HttpUtils.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                RxToast.info("图片上传失败，请重试");
+            }
+        });
     }
 
 }
