@@ -152,7 +152,7 @@ public class MineSettingsTest extends MineTestBase {
         assertTrue(driver.waitFor(() -> grid.getChildCount() == 3));
         act.findViewById(R.id.base_act_title_right_view).performClick();
         assertTrue(driver.waitFor(() -> driver.backend.find("albums", "company_id", "10").getJSONArray("sj").size() == 2
-                && driver.backend.find("albums", "company_id", "10").getJSONArray("sj").getString(1).endsWith("/yard2.png")));
+                && driver.backend.find("albums", "company_id", "10").getJSONArray("sj").getString(1).matches(".*/[0-9a-f-]{36}_yard2\\.png")));
         assertEquals("http://img.freight.example/album/fleet.png", driver.backend.find("albums", "company_id", "10").getJSONArray("sj").getString(0));
     }
 

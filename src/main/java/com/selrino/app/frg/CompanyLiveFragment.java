@@ -36,6 +36,7 @@ import com.selrino.app.utils.PhotoUtil;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import talvivio.constant.MyApplet;
 import talvivio.http.StringDialogCallback;
@@ -104,8 +105,8 @@ public class CompanyLiveFragment extends LazyLoadFragment implements OSSComplete
         photoAdapter.setOnItemClickListener(new PhotoAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, View v) {
-                // Preview always opens at index 0, whatever tile was tapped.
-                PhotoUtil.getInstance().openExternalPreview(getActivity(), 0, swtList);
+                // Preview opens at the tapped tile.
+                PhotoUtil.getInstance().openExternalPreview(getActivity(), position, swtList);
             }
         });
 
@@ -196,7 +197,7 @@ public class CompanyLiveFragment extends LazyLoadFragment implements OSSComplete
                 selectListExternal = PictureSelector.obtainMultipleResult(data);
                 File file = new File(selectListExternal.get(0).getCompressPath());
                 // Passing this routes the upload result to onSuccess or onFailure below.
-                OssUtil.getInstance().asyncPutImage(file.getName().trim().toLowerCase(), file.getPath(), this);
+                OssUtil.getInstance().asyncPutImage(UUID.randomUUID().toString() + "_" + file.getName().trim().toLowerCase(), file.getPath(), this);
 
                 break;
         }
@@ -290,6 +291,11 @@ public class CompanyLiveFragment extends LazyLoadFragment implements OSSComplete
 
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-
+        HttpUtils.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                RxToast.info("图片上传失败，请重试");
+            }
+        });
     }
 }
