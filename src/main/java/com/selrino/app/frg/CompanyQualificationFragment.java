@@ -125,8 +125,8 @@ public class CompanyQualificationFragment extends LazyLoadFragment implements OS
         photoAdapter.setOnItemClickListener(new PhotoAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, View v) {
-                // Preview always starts at index 0, regardless of the tapped position.
-                PhotoUtil.getInstance().openExternalPreview(getActivity(), 0, swtList);
+                // Preview starts at the tapped position.
+                PhotoUtil.getInstance().openExternalPreview(getActivity(), position, swtList);
             }
         });
 
@@ -255,16 +255,15 @@ public class CompanyQualificationFragment extends LazyLoadFragment implements OS
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != Activity.RESULT_OK)
             return;
-        // Only the first picked item is uploaded, using its compressed path. The key is the file
-        // name trimmed and lowercased, e.g. "Cert.PNG" becomes "cert.png", so equal names share a
-        // key.
+        // Only the first picked item is uploaded, using its compressed path. The key is the current
+        // time followed by the file name trimmed and lowercased, so equal names get distinct keys.
         switch (requestCode) {
             case 0:
             case 1:
                 selectListExternal = PictureSelector.obtainMultipleResult(data);
                 File file = new File(selectListExternal.get(0).getCompressPath());
                 // this receives the upload result in onSuccess or onFailure.
-                OssUtil.getInstance().asyncPutImage(file.getName().trim().toLowerCase(), file.getPath(), this);
+                OssUtil.getInstance().asyncPutImage(System.currentTimeMillis() + "_" + file.getName().trim().toLowerCase(), file.getPath(), this);
                 break;
         }
     }
@@ -294,6 +293,11 @@ public class CompanyQualificationFragment extends LazyLoadFragment implements OS
 
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-
+        HttpUtils.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                RxToast.info("图片上传失败，请重试");
+            }
+        });
     }
 }
