@@ -220,6 +220,7 @@ public class HomeFragment extends LazyLoadFragment {
         OkGo.<String>get("https://www.freight-app.example/webnew/public/index.php/company/banner/lists/4")
                 .headers("Authorization", "Token " + MyApplet.loginBean.getData().getToken())
                 .params("position", 0)
+                .tag(this)
                 .execute(new StringDialogCallback(getActivity(), false, true) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -252,14 +253,18 @@ public class HomeFragment extends LazyLoadFragment {
      * 首页数据
      */
     private void initHomeData3() {
+        if (MyApplet.loginBean == null) {
+            return;
+        }
         // Besides filling the counters, this response updates the shared preferences, the VIP
         // level and the tab unread badge.
         OkGo.<String>get("https://www.freight-app.example/webnew/public/index.php/company/v3/homeData")
                 .headers("Authorization", "Token " + MyApplet.loginBean.getData().getToken())
+                .tag(this)
                 .execute(new StringDialogCallback(getActivity(), false, true) {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && getActivity() != null) {
                             HomeNoticeNewBean homeNoticeBean = JSON.parseObject(response.body(), HomeNoticeNewBean.class);
                             // Any errno other than "0" leaves the counters, preferences and level
                             // as they were, with no message shown.
@@ -353,6 +358,7 @@ public class HomeFragment extends LazyLoadFragment {
     private void initLive() {
         OkGo.<String>get("https://www.freight-app.example/webnew/public/index.php/company/company/promoteLive")
                 .headers("Authorization", "Token " + MyApplet.loginBean.getData().getToken())
+                .tag(this)
                 .execute(new StringDialogCallback(getActivity(), false, true) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -410,5 +416,6 @@ public class HomeFragment extends LazyLoadFragment {
         // Stops the banner's auto-play so it does not keep cycling after the fragment is
         // destroyed.
         newFrgHomeBinding.autoPlay.stopAutoPlay();
+        OkGo.getInstance().cancelTag(this);
     }
 }
