@@ -283,6 +283,9 @@ public class MineFragment extends LazyLoadFragment {
      * 获取钱包信息
      */
     private void getInfo() {
+        if (MyApplet.loginBean == null) {
+            return;
+        }
 
         // Loads the wallet balances and the apply counters on every resume and on every visibility
         // change.
@@ -292,6 +295,9 @@ public class MineFragment extends LazyLoadFragment {
 
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (MineFragment.this.getActivity() == null || MineFragment.this.getView() == null) {
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             WalletBean bean = JSON.parseObject(response.body(), WalletBean.class);
                             // A response without data leaves the wallet rows unchanged.
