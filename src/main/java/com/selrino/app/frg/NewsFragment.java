@@ -253,6 +253,8 @@ public class NewsFragment extends LazyLoadFragment implements ConversationView {
         }
         conversation.setLastMessage(MessageFactory.getMessage(message));
         conversationList.add(conversation);
+        frgNewsBinding.tv.setVisibility(View.GONE);
+        frgNewsBinding.list.setVisibility(View.VISIBLE);
         Collections.sort(conversationList);
         refresh();
     }
