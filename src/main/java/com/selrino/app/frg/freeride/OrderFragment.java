@@ -150,6 +150,7 @@ public class OrderFragment extends LazyLoadFragment {
         }
         // The server is asked for 10 rows per page. setData treats fewer than 10 as the last page,
         // so the two numbers must change together.
+        final int requestPage = page;
         OkGo.<String>get("https://www.freight-app.example/webnew/public/index.php/company/car_route/lists")
                 .headers("Authorization","Token "+ MyApplet.loginBean.getData().getToken())
                 .params("page_num", 10)
@@ -157,6 +158,9 @@ public class OrderFragment extends LazyLoadFragment {
                 .execute(new StringDialogCallback(getActivity(),false,true){
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         if (response.isSuccessful()){
                             FreeRideBean jdTicketBean = JSON.parseObject(response.body(), FreeRideBean.class);
                             if(jdTicketBean.getData().getList() == null||jdTicketBean.getData().getList().isEmpty()) {
@@ -179,6 +183,17 @@ public class OrderFragment extends LazyLoadFragment {
                             }
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        rySwBinding.swipeLayout.setRefreshing(false);
+                        if (isRefresh) {
+                            adapter.setEnableLoadMore(true);
+                        } else if (requestPage == page) {
+                            adapter.loadMoreFail();
+                        }
                     }
 
                 });
