@@ -135,16 +135,16 @@ public class SendFragment extends LazyLoadFragment {
         tagAdapter = new CustomerManageTagAdapter(getActivity(),serviceList);
         sendBinding.tagFlowlayout.setAdapter(tagAdapter);
         // Selected positions are mapped back to label text through the adapter. services is
-        // rebuilt only when the selection set is non-empty.
+        // rebuilt on every selection change.
         sendBinding.tagFlowlayout.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
             @Override
             public void onSelected(Set<Integer> selectPosSet) {
 
                 //判断是否有选中的标签
+                services.clear();
                 if (0 != selectPosSet.size()) {
                     //遍历选中的标签
                     Iterator<Integer> iterator = selectPosSet.iterator();
-                    services.clear();
                     while (iterator.hasNext()) {
                         Integer pos = iterator.next();
                         services.add(tagAdapter.getItem(pos));
@@ -375,6 +375,7 @@ public class SendFragment extends LazyLoadFragment {
         services = tasks.getServices();
         // Each service name is matched to its tag position, and names not in serviceList are
         // ignored. For example, ["可回单", "等通知放货"] selects positions {1, 3}.
+        mSelectedView.clear();
         for (int i = 0; i < services.size(); i++) {
             for (int j = 0; j < serviceList.size(); j++) {
                 if(services.get(i).equals(serviceList.get(j))){
