@@ -108,6 +108,7 @@ public class WxhyOrderFragment extends LazyLoadFragment {
     private void initData(boolean isisRefresh) {
         // A refresh restarts at page 1, while a load-more keeps the advanced page.
         if (!isisRefresh) page = page; else page = 1;
+        final int requestPage = page;
         PostRequest request = OkGo.post("https://api.freight.example/api/company_order/affirmOrderList")
                 .headers("Authorization", "Token " + MyApplet.loginBean.getData().getToken())
                 .params("page", page);
@@ -129,6 +130,8 @@ public class WxhyOrderFragment extends LazyLoadFragment {
         request.execute(new StringDialogCallback(getActivity(), false, true) {
             @Override
             public void onSuccess(Response<String> response) {
+                // A reply for a page that is no longer current is dropped.
+                if (requestPage != page) return;
                 if (response.isSuccessful()){
                     WxhyOrderBean bean = JSON.parseObject(response.body(), WxhyOrderBean.class);
                     if (bean.getData()!=null){
@@ -160,6 +163,12 @@ public class WxhyOrderFragment extends LazyLoadFragment {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (requestPage == page) onLoadFailed(isisRefresh);
+            }
         });
     }
 
@@ -184,6 +193,11 @@ public class WxhyOrderFragment extends LazyLoadFragment {
             return;
         }
         initData(false);
+    }
+
+    private void onLoadFailed(boolean isRefresh) {
+        theTenderBinding.swipeLayout.setRefreshing(false);
+        if (isRefresh) adapter.setEnableLoadMore(true); else adapter.loadMoreFail();
     }
 
     /**
