@@ -124,8 +124,9 @@ public class PushUtil implements Observer {
                         // The enum travels as a Serializable extra.
                         intent.putExtra("type", TIMConversationType.C2C);
                         intent.putExtra("name", profiles.get(0).getNickName());
-                        PendingIntent pendingIntent = PendingIntent.getActivity(MyApplet.getContext(), 0, intent, 0);
+                        PendingIntent pendingIntent = PendingIntent.getActivity(MyApplet.getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                         Notification notification = new NotificationCompat.Builder(MyApplet.getContext(), id)
+                                .setContentTitle(profiles.get(0).getNickName())
                                 .setOnlyAlertOnce(true)
                                 .setWhen(System.currentTimeMillis())
                                 .setContentText(contentStr)
@@ -143,7 +144,7 @@ public class PushUtil implements Observer {
                         intent.putExtra("identify", senderStr);
                         intent.putExtra("type", TIMConversationType.C2C);
                         intent.putExtra("name", profiles.get(0).getNickName());
-                        PendingIntent pendingIntent = PendingIntent.getActivity(MyApplet.getContext(), 0, intent, 0);
+                        PendingIntent pendingIntent = PendingIntent.getActivity(MyApplet.getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                         Log.d(TAG, "onSuccess: " + contentStr);
                         mBuilder
