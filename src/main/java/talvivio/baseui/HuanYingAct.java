@@ -113,6 +113,14 @@ public class HuanYingAct extends BaseAct<ActHuanyingBinding> {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (subscribe != null) {
+            subscribe.dispose();
+        }
+        super.onDestroy();
+    }
+
 
     public boolean isUserLogin() {
         return ImUserInfo.getInstance().getId() != null;
