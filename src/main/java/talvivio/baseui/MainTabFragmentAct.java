@@ -130,21 +130,14 @@ public class MainTabFragmentAct extends BaseAct<BaseTabMainBinding> {
         initData();
         List<String> permissionList = new ArrayList<>();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Only coarse location is ever added to the request list; the other two permissions
-            // below are checked for rationale but never requested here.
+            // Only coarse location is ever added to the request list.
             if (checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 permissionList.add(Manifest.permission.ACCESS_COARSE_LOCATION);
             }
             if (permissionList.size() != 0) {
                 //被拒绝了
                 Toast.makeText(this, "请在设置里开启项目所需权限,以免影响您的使用!", Toast.LENGTH_LONG).show();
-                // The system prompt is requested only when no rationale is pending for any of the
-                // three permissions; the toast above shows whenever coarse location is missing.
-                if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE) &&
-                        !shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
-                        !shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)) {
-                    requestPermissions(permissionList.toArray(new String[permissionList.size()]), 0);
-                }
+                requestPermissions(permissionList.toArray(new String[permissionList.size()]), 0);
             }
         }
 
@@ -592,6 +585,9 @@ public class MainTabFragmentAct extends BaseAct<BaseTabMainBinding> {
      */
     private void location() {
         //初始化定位
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         try {
             mLocationClient = new AMapLocationClient(getApplicationContext());
         } catch (Exception e) {
