@@ -83,7 +83,12 @@ public abstract class StringDialogCallbackCode extends AbsCallback<String> {
         if (null != mWaitDialog && mWaitDialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) { //判断activity释放 销毁。
             mWaitDialog.dismiss();
         }
-        JSONObject jsonObject = JSON.parseObject(result);
+        JSONObject jsonObject = null;
+        try {
+            jsonObject = JSON.parseObject(result);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
         if (jsonObject != null) {
             if (jsonObject.containsKey("code")) {
                 String code = jsonObject.getString("code");
