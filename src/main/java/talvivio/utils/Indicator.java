@@ -29,7 +29,7 @@ public class Indicator extends LinearLayout {
 		// 自定义属性
 		TypedArray ta = context.obtainStyledAttributes(attrs,
 				R.styleable.indicator, 0, 0);
-		mColor = ta.getColor(0, 0xDE5A79);
+		mColor = ta.getColor(0, 0xFFDE5A79);
 		ta.recycle();
 
 		mPaint = new Paint();
