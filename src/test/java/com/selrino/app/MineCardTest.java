@@ -133,6 +133,19 @@ public class MineCardTest extends MineTestBase {
     }
 
     @Test
+    public void aLineAddedAfterTheCardFailedToLoadIsShown() throws Exception {
+        driver.backend.records("companies").remove(driver.backend.find("companies", "id", "10"));
+        BusinessEditCardActivity edit = driver.start(BusinessEditCardActivity.class);
+        assertTrue(driver.waitFor(() -> "公司不存在".equals(ShadowToast.getTextOfLatestToast())));
+        edit.findViewById(R.id.tv_business).performClick();
+        Dialog line = ShadowDialog.getLatestDialog();
+        ((TextView) line.findViewById(R.id.content_edit_only)).setText("北京-成都");
+        line.findViewById(R.id.tv_sure).performClick();
+        ViewGroup tags = edit.findViewById(R.id.tag_flowlayout);
+        assertEquals(1, tags.getChildCount());
+    }
+
+    @Test
     public void recruitingListsOpensTheDetailOnTheMapAndDeletes() throws Exception {
         RecruitmentActivity list = fromMine(R.id.in5, RecruitmentActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv);
