@@ -20,6 +20,7 @@ import com.selrino.app.Activity.EditAccountActivity;
 import com.selrino.app.Activity.PersonalDataActivity;
 import com.selrino.app.frg.MineFragment;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -138,6 +139,21 @@ public class MineAccountTest extends MineTestBase {
         AccountManagetDetailActivity again = driver.start(AccountManagetDetailActivity.class, detail.getIntent());
         assertTrue(driver.waitFor(() -> "赵敏华".equals(AppDriver.text(again, R.id.tv_name))));
         assertEquals("北京市朝阳区—广州市天河区", AppDriver.text(again, R.id.tv_part));
+    }
+
+    @Test
+    public void theEditorKeepsTheLinesWhenOnlyTheNameChanges() throws Exception {
+        EditAccountActivity edit = driver.start(EditAccountActivity.class, new Intent().putExtra("id", "4"));
+        ViewGroup tags = edit.findViewById(R.id.tag_flowlayout);
+        assertTrue(driver.waitFor(() -> "赵敏".equals(AppDriver.text(edit, R.id.tv_name)) && tags.getChildCount() == 2));
+        edit.findViewById(R.id.tv_name).performClick();
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((TextView) name.findViewById(R.id.content_edit)).setText("赵敏华");
+        name.findViewById(R.id.tv_sure).performClick();
+        edit.findViewById(R.id.rl_create).performClick();
+        assertTrue(driver.waitFor(edit::isFinishing));
+        assertEquals("赵敏华", driver.backend.find("users", "id", "4").getString("truename"));
+        assertEquals(Arrays.asList("1", "2"), driver.backend.find("users", "id", "4").getJSONArray("lids"));
     }
 
     @Test
