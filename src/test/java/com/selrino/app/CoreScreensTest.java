@@ -488,6 +488,21 @@ public class CoreScreensTest {
     }
 
     @Test
+    public void cargoPostDetailWithoutReceivingCoordinatesAsksToContactTheMerchant() throws Exception {
+        driver.backend.find("cargo_posts", "id", "62").put("to_lat", "");
+        driver.backend.find("cargo_posts", "id", "62").put("to_lng", "");
+        SupplyDetailActivity detail = driver.start(SupplyDetailActivity.class,
+                new Intent(driver.app, SupplyDetailActivity.class).putExtra("id", "62"));
+        assertTrue(driver.waitFor(() -> "电子配件".equals(AppDriver.text(detail, R.id.tv_type))));
+        detail.findViewById(R.id.tv_hwlx).performClick();
+        assertEquals("未提供详细地址，请联系商家", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        detail.findViewById(R.id.img_dw2).performClick();
+        assertEquals("未提供详细地址，请联系商家", ShadowToast.getTextOfLatestToast());
+        assertNull(driver.nextIntent());
+    }
+
+    @Test
     public void webPageLoadsItsUrlShowsItsTitleAndShares() throws Exception {
         String url = "https://www.freight.example/article/1";
         WebActivity web = driver.start(WebActivity.class, new Intent(driver.app, WebActivity.class).putExtra("url", url));
