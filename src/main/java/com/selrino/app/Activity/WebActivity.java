@@ -36,6 +36,7 @@ public class WebActivity extends BaseAct<ActWebBinding> {
     private String url;
     private ActWebBinding webBinding;
     private AgentWeb mAgentWeb;
+    private WebView mPageWebView;
     private Map<String,String> map = new HashMap<>();
     private BridgeWebView mBridgeWebView;
     WechatSharePop wechatSharePop;
@@ -75,6 +76,7 @@ public class WebActivity extends BaseAct<ActWebBinding> {
                 .createAgentWeb()
                 .ready()
                 .go(url);
+        mPageWebView = mAgentWeb.getWebCreator().getWebView();
 
         mBridgeWebView.callHandler("getLocation", "", new CallBackFunction(){
 
@@ -117,12 +119,15 @@ public class WebActivity extends BaseAct<ActWebBinding> {
 
         }
         // Returning true stops this WebView from loading the URL itself. A fresh AgentWeb loads it
-        // instead and replaces mAgentWeb, so lifecycle and key events go to the newest one. That
-        // instance has no custom clients, so pages it opens neither update the title nor pass
-        // through here.
+        // instead and replaces mAgentWeb, so lifecycle and key events go to the newest one; the one
+        // an earlier tap opened is destroyed. That instance has no custom clients, so pages it opens
+        // neither update the title nor pass through here.
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Log.e("当前网址",url);
+            if (mAgentWeb.getWebCreator().getWebView() != mPageWebView) {
+                mAgentWeb.getWebLifeCycle().onDestroy();
+            }
 
             // 每次跳转都重新创建一个AgentWeb来加载新地址
             mAgentWeb = AgentWeb.with(WebActivity.this)//传入Activity
@@ -160,12 +165,18 @@ public class WebActivity extends BaseAct<ActWebBinding> {
     protected void onPause() {
         // mAgentWeb is always set in onCreate before this runs.
         mAgentWeb.getWebLifeCycle().onPause();
+        if (mAgentWeb.getWebCreator().getWebView() != mPageWebView) {
+            mPageWebView.onPause();
+        }
         super.onPause();
     }
 
     @Override
     protected void onResume() {
         mAgentWeb.getWebLifeCycle().onResume();
+        if (mAgentWeb.getWebCreator().getWebView() != mPageWebView) {
+            mPageWebView.onResume();
+        }
         super.onResume();
     }
 
@@ -173,6 +184,9 @@ public class WebActivity extends BaseAct<ActWebBinding> {
     protected void onDestroy() {
         if (mAgentWeb!=null) {
             mAgentWeb.getWebLifeCycle().onDestroy();
+            if (mAgentWeb.getWebCreator().getWebView() != mPageWebView) {
+                mPageWebView.destroy();
+            }
         }
         super.onDestroy();
     }
