@@ -49,7 +49,10 @@ import com.selrino.app.utils.TimeUtil;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import talvivio.baseui.BaseAct;
 import talvivio.constant.MyApplet;
@@ -72,6 +75,7 @@ public class NodeReportActivity extends BaseAct<ActNodeReportBinding> implements
     private long time;
 
     private PhotoLoading photoLoading;
+    private final AtomicInteger pendingUploads = new AtomicInteger();
     private int code;
     private String address = "";
     private double lat;
@@ -86,7 +90,7 @@ public class NodeReportActivity extends BaseAct<ActNodeReportBinding> implements
 
     private ImageAdapter2 imageAdapter = new ImageAdapter2();
     private List<LocalMedia> hwSelectList = new ArrayList<>(); //货物图片
-    private List<String> hwImgsUrls = new ArrayList<>();   //回单图片
+    private List<String> hwImgsUrls = Collections.synchronizedList(new ArrayList<>());   //回单图片
 
     public Handler handler = new Handler();
     private String content;
@@ -631,16 +635,17 @@ public class NodeReportActivity extends BaseAct<ActNodeReportBinding> implements
                 imageAdapter.setNewData(hwSelectList);
                 imageAdapter.notifyDataSetChanged();
                 if (hwList.size() != 0) {
-                    // One loading dialog per batch. The first upload callback, success or failure,
-                    // dismisses it while other uploads may still be pending.
+                    // One loading dialog per batch. It closes when the last upload, success or
+                    // failure, has finished.
                     photoLoading = new PhotoLoading(this);
                     photoLoading.setmTextView("正在上传图片");
                     photoLoading.show();
+                    pendingUploads.addAndGet(hwList.size());
                     for (int i = 0; i < hwList.size(); i++) {
                         File file = new File(hwList.get(i).getCompressPath());
-                        // The object key is the compressed file's name, trimmed and lower-cased.
-                        // Two files with the same name get the same key.
-                        OssUtil.getInstance().asyncPutImage(file.getName().trim().toLowerCase(), file.getPath(), this);
+                        // The object key is a random prefix plus the compressed file's name, trimmed
+                        // and lower-cased, so two files with the same name get distinct keys.
+                        OssUtil.getInstance().asyncPutImage(UUID.randomUUID().toString() + "_" + file.getName().trim().toLowerCase(), file.getPath(), this);
                     }
                 }
                 break;
@@ -649,15 +654,19 @@ public class NodeReportActivity extends BaseAct<ActNodeReportBinding> implements
 
     @Override
     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-        photoLoading.dismiss();
         String path = "http://images.example/" + request.getObjectKey();
         hwImgsUrls.add(path);
         Log.e("回单照片", hwImgsUrls.size() + "");
+        if (pendingUploads.decrementAndGet() <= 0) {
+            photoLoading.dismiss();
+        }
     }
 
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-        photoLoading.dismiss();
+        if (pendingUploads.decrementAndGet() <= 0) {
+            photoLoading.dismiss();
+        }
 
         // Both exceptions can be present at once; each one is reported separately.
         if (clientException != null) {
