@@ -145,6 +145,17 @@ public class ServicesTest {
     }
 
     @Test
+    public void theWeightButtonsChangeATypedWeight() throws Exception {
+        CourierInfo goods = driver.start(CourierInfo.class);
+        ((TextView) goods.findViewById(R.id.et_num)).setText("25");
+        goods.findViewById(R.id.img_add).performClick();
+        assertEquals("26", AppDriver.text(goods, R.id.et_num));
+        ((TextView) goods.findViewById(R.id.et_num)).setText("7");
+        goods.findViewById(R.id.img_subtract).performClick();
+        assertEquals("6", AppDriver.text(goods, R.id.et_num));
+    }
+
+    @Test
     public void theHistoryOpensTheTraceAndDeletesAnOrder() throws Exception {
         JSONObject other = (JSONObject) driver.backend.find("express_orders", "orderNo", "EX1002").clone();
         other.put("orderNo", "EX1003");
