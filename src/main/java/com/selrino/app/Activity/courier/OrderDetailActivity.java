@@ -267,7 +267,7 @@ public class OrderDetailActivity extends BaseAct<ActCourierOrderDetailBinding>{
                                 detailBinding.tvYuanMoney.setText("￥"+dat.getTotalMoney());
                                 // The original total is struck through next to the amount actually
                                 // payable.
-                                detailBinding.tvYuanMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                detailBinding.tvYuanMoney.getPaint().setFlags(detailBinding.tvYuanMoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 detailBinding.tvFee.setText(dat.getStateInsuranceMoney()+"元");
                                 String status=dat.getStatus();
 
