@@ -74,10 +74,9 @@ public class LimitActShareActivity extends BaseAct<ActLimitActShareBinding> {
             shareBinding.tvFymoney.setText("原价："+StringUtil.getNum(getIntent().getStringExtra("fymoney"))+"元/方");
         }
         // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through both original prices.
-        // setFlags replaces the whole flag set rather than adding to it. tvFymoney is struck even
-        // when it was not filled.
-        shareBinding.tvDymoney.getPaint().setFlags(16);
-        shareBinding.tvFymoney.getPaint().setFlags(16);
+        // tvFymoney is struck even when it was not filled.
+        shareBinding.tvDymoney.getPaint().setFlags(shareBinding.tvDymoney.getPaint().getFlags() | 16);
+        shareBinding.tvFymoney.getPaint().setFlags(shareBinding.tvFymoney.getPaint().getFlags() | 16);
         //重点一级页面二维码
         codeUrl = "https://www.freight-demo.example/promote_activity?id="+actId;
         // The QR encodes the promotion page with actId appended. A null actId is concatenated as
