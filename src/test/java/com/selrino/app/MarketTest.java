@@ -546,6 +546,26 @@ public class MarketTest {
     }
 
     @Test
+    public void aDoubleTapOnPayCreatesOneActivity() throws Exception {
+        SpellSendDataBean data = new SpellSendDataBean();
+        data.setMoney("200.0元");
+        data.setRebate(tiers("0", "10", "20"));
+        data.setCar_number("京D22222");
+        data.setStart_time("2026-04-01 08:00");
+        data.setEnd_time("2026-04-05 18:00");
+        Activity pay = driver.start(SpellPrepaidAmountActivity.class,
+                new Intent(driver.app, SpellPrepaidAmountActivity.class).putExtra("data", data));
+        pay.findViewById(R.id.rl_pay).performClick();
+        pay.findViewById(R.id.rl_pay).performClick();
+        assertTrue(driver.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast())));
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(10);
+            driver.idle();
+        }
+        assertEquals(1, driver.backend.where("carpool_activities", "car_number", "京D22222").size());
+    }
+
+    @Test
     public void rebateTiersAreEditedAndReturned() throws Exception {
         Activity rebate = driver.start(SpellRebateActivity.class, new Intent(driver.app, SpellRebateActivity.class)
                 .putParcelableArrayListExtra("rebate", tiers("", "", "")));
