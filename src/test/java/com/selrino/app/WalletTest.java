@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -63,6 +64,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
@@ -230,6 +232,23 @@ public class WalletTest {
         c.tvSure.performClick();
         assertTrue(driver.waitFor(() -> "500.00".equals(driver.backend.find("wallets", "company_id", "10").getString("wxhy_balance"))));
         assertEquals("1", byCard.getString("status"));
+    }
+
+    @Test
+    public void aCardRechargeWhoseAmountChangesAfterTheCountdownChargesTheNewAmount() throws Exception {
+        ActWalletWithdrawalBinding c = binding(driver.start(WalletRechargeActivity.class,
+                new Intent(driver.app, WalletRechargeActivity.class).putExtra("phone", "13800000001").putExtra("money", "200")));
+        assertTrue(driver.waitFor(() -> "中国工商银行".equals(c.tvCardName.getText().toString())));
+        c.inGetCode.tvGetCode.performClick();
+        assertTrue(driver.waitFor(() -> c.inGetCode.tvGetCode.getText().toString().endsWith("s")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("重新获取", c.inGetCode.tvGetCode.getText().toString());
+        c.etMoney.setText("50");
+        c.inGetCode.tvGetCode.performClick();
+        assertTrue(driver.waitFor(() -> driver.backend.find("wallet_recharges", "trx_amount", "50.00") != null));
+        c.inGetCode.etRight.setText(driver.backend.find("wallet_recharges", "trx_amount", "50.00").getString("sms_code"));
+        c.tvSure.performClick();
+        assertTrue(driver.waitFor(() -> "350.00".equals(driver.backend.find("wallets", "company_id", "10").getString("wxhy_balance"))));
     }
 
     @Test
