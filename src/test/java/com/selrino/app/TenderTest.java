@@ -36,7 +36,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -183,6 +185,18 @@ public class TenderTest {
         TicketPayActicity pay = (TicketPayActicity) driver.next();
         assertTrue(shows(pay.getWindow().getDecorView(), "罚单数：F2026120001", "罚款金额：￥200.0", "服务费：￥15",
                 "联系电话：13800000001", "合计：￥215.0"));
+    }
+
+    @Test
+    public void urgentHandlingChosenBeforeTheFineArrivesStaysInTheTotal() throws Exception {
+        ActivityController<TicketPaySureActicity> controller = Robolectric.buildActivity(TicketPaySureActicity.class,
+                new Intent(driver.app, TicketPaySureActicity.class).putExtra("num", "F2026120001")).create();
+        TicketPaySureActicity sure = controller.get();
+        sure.findViewById(R.id.rb_jj).performClick();
+        controller.start().resume().visible();
+        assertTrue(driver.waitFor(() -> "215.0元".equals(total(sure))));
+        sure.findViewById(R.id.tv_next).performClick();
+        assertEquals("215.0", driver.nextIntent().getStringExtra("money"));
     }
 
     private TheTenderActivity openTenders() throws Exception {
