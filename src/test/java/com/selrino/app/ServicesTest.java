@@ -498,6 +498,27 @@ public class ServicesTest {
     }
 
     @Test
+    public void savedAddressesPageOnWithoutRepeatingTheFirstPage() throws Exception {
+        for (int i = 3; i <= 12; i++) {
+            JSONObject a = new JSONObject();
+            a.put("id", i);
+            a.put("company_id", "10");
+            a.put("areaname", "地址" + i);
+            a.put("address", "北京市北京市朝阳区建国路" + i + "号");
+            a.put("lonlat", "116.460000,39.910000");
+            driver.backend.records("truck_addresses").add(a);
+        }
+        TruckAddressActivity addresses = driver.start(TruckAddressActivity.class);
+        RecyclerView rv = addresses.findViewById(R.id.rv);
+        assertTrue(driver.waitFor(() -> EnterpriseOrderTest.count(rv) == 10));
+        assertTrue(driver.waitFor(() -> {
+            rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+            return EnterpriseOrderTest.count(rv) != 10;
+        }));
+        assertEquals(12, EnterpriseOrderTest.count(rv));
+    }
+
+    @Test
     public void theOldWalletRechargesWithdrawsToAlipayAndListsTheRecord() throws Exception {
         MainTabFragmentAct main = driver.start(MainTabFragmentAct.class);
         ((AlphaTabsIndicator) main.findViewById(R.id.alpha_indicator)).getTabView(2).performClick();
