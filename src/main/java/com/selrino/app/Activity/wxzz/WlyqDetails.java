@@ -68,7 +68,7 @@ public class WlyqDetails extends BaseDetails {
 
                                 // An empty scope shows a placeholder message instead of a blank
                                 // line.
-                                if (dataBean.getScope().equals("")){
+                                if (dataBean.getScope() == null || dataBean.getScope().equals("")){
                                     tv_line.setText("公司暂未填写经营范围");
 
                                 }else {
