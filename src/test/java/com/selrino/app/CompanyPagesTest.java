@@ -106,6 +106,16 @@ public class CompanyPagesTest {
     }
 
     @Test
+    public void aCompanyThatNeverFilledInItsScopeShowsThePlaceholder() throws Exception {
+        driver.backend.find("company_profiles", "company_id", "11").remove("scope");
+        for (Class<? extends BaseDetails> cls : Arrays.asList(GjhdDetails.class, WlyqDetails.class)) {
+            BaseDetails details = open(cls, new Intent().putExtra("id", 11).putExtra("id1", 31));
+            assertTrue(driver.waitFor(() -> shows(details, "公司暂未填写经营范围")));
+            details.finish();
+        }
+    }
+
+    @Test
     public void followAndLikeAreKeptAtTheBackend() throws Exception {
         BaseDetails details = open(ZxwlDetails.class, new Intent().putExtra("id", 11).putExtra("type", 1));
         TextView follow = details.findViewById(R.id.tv_gz);
