@@ -25,7 +25,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,6 +64,17 @@ public class StartPathTest {
         assertTrue(driver.waitFor(() -> "跳过(2s)".equals(AppDriver.text(splash, R.id.huanying_btn))));
         assertTrue(driver.waitFor(splash::isFinishing));
         assertEquals(LoginActivity.class.getName(), driver.nextIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSplashTurnedDuringTheCountdownOpensLoginOnce() throws Exception {
+        driver.consentGiven();
+        ActivityController<HuanYingAct> splash = Robolectric.buildActivity(HuanYingAct.class).setup();
+        splash.recreate();
+        assertTrue(driver.waitFor(splash.get()::isFinishing));
+        assertEquals(LoginActivity.class.getName(), driver.nextIntent().getComponent().getClassName());
+        driver.idle();
+        assertNull(driver.nextIntent());
     }
 
     @Test
