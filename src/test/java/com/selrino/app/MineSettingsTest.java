@@ -1,6 +1,7 @@
 package com.selrino.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,16 +26,21 @@ import com.selrino.app.Activity.my.company.CompanyManagerActivity;
 import com.selrino.app.Activity.my.mmswallet.WalletActivity;
 import com.selrino.app.Bean.LoginBean;
 import com.selrino.app.frg.CompanyLiveFragment;
+import com.selrino.app.frg.MineFragment;
+import com.yinglan.alphatabs.AlphaTabsIndicator;
 import com.vondear.rxtool.RxSPTool;
 
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import talvivio.baseui.MainTabFragmentAct;
 import talvivio.constant.MyApplet;
 
 /** Settings, the password, and the company pages, opened from the Mine tab. */
@@ -61,6 +67,21 @@ public class MineSettingsTest extends MineTestBase {
         assertEquals(LoginActivity.class.getName(), driver.nextIntent().getComponent().getClassName());
         assertEquals("", RxSPTool.getString(driver.app, "userStr"));
         assertNull(MyApplet.loginBean);
+    }
+
+    @Test
+    public void backFromTheLoginAfterLoggingOutShowsTheMainScreenAgain() throws Exception {
+        ActivityController<MainTabFragmentAct> main = Robolectric.buildActivity(MainTabFragmentAct.class).setup();
+        ((AlphaTabsIndicator) main.get().findViewById(R.id.alpha_indicator)).getTabView(2).performClick();
+        driver.idle();
+        fragment(main.get(), MineFragment.class).getView().findViewById(R.id.in9).performClick();
+        SettingActivity act = (SettingActivity) driver.next();
+        main.pause().stop();
+        act.findViewById(R.id.ll_login_out).performClick();
+        assertEquals(LoginActivity.class.getName(), driver.nextIntent().getComponent().getClassName());
+        main.restart().start().resume(); // Back on the login screen
+        driver.idle();
+        assertFalse(main.get().isFinishing());
     }
 
     @Test
