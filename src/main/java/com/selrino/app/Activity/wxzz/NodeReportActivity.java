@@ -713,11 +713,14 @@ public class NodeReportActivity extends BaseAct<ActNodeReportBinding> implements
     public AMapLocationClientOption mLocationOption = null;
 
     /**
-     * Each call creates a new client and requests a single fix. Only the client from the last call
-     * is kept in mLocationClient and released in onDestroy.
+     * Each call releases the previous client, creates a new one and requests a single fix. The
+     * last client is released in onDestroy.
      */
     private void location() throws Exception {
         // 初始化定位
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(getApplicationContext());
         // 设置定位回调监听
         mLocationClient.setLocationListener(mLocationListener);
