@@ -454,8 +454,8 @@ public class InsuranceActivity extends BaseAct<ActInsuranceBinding> {
             List<AddressBean.DataBean.ChildrenBeanX> list = addressBean.getData().get(i).getChildren();
             List<AddressBean.DataBean.ChildrenBeanX> tp1 = new ArrayList<>();
             for (AddressBean.DataBean.ChildrenBeanX c : list) {
-                // Entries whose name starts with "全" are dropped at city level, and again at area
-                // level.
+                // Entries whose name starts with "全" are dropped at city level, and the "全市" entry
+                // at area level.
                 if (!c.getName().substring(0, 1).equals("全")) {
                     tp1.add(c);
                 }
@@ -464,9 +464,9 @@ public class InsuranceActivity extends BaseAct<ActInsuranceBinding> {
             List<List<AddressBean.DataBean.ChildrenBeanX.ChildrenBean>> temp2 = new ArrayList<>();
             for (int j = 0; j < tp1.size(); j++) {
                 List<AddressBean.DataBean.ChildrenBeanX.ChildrenBean> temp3 = new ArrayList<>();
-                // A city with no areas gets one entry with an empty name. This keeps the third
-                // column non-empty, so options3 always has an index. The area field is then sent
-                // as "".
+                // A city with no areas, or only a "全市" one, gets one entry with an empty name. This
+                // keeps the third column non-empty, so options3 always has an index. The area field
+                // is then sent as "".
                 if (tp1.get(j).getChildren() == null || tp1.get(j).getChildren().size() == 0) {
                     AddressBean.DataBean.ChildrenBeanX.ChildrenBean cc = new AddressBean.DataBean.ChildrenBeanX.ChildrenBean();
                     cc.setId("");
@@ -475,11 +475,17 @@ public class InsuranceActivity extends BaseAct<ActInsuranceBinding> {
                 } else {
                     List<AddressBean.DataBean.ChildrenBeanX.ChildrenBean> temp4 = new ArrayList<>();
                     for (AddressBean.DataBean.ChildrenBeanX.ChildrenBean d : tp1.get(j).getChildren()) {
-                        if (!d.getName().substring(0, 1).equals("全")) {
+                        if (!d.getName().equals("全市")) {
                             temp4.add(d);
                         }
                     }
                     temp3.addAll(temp4);
+                    if (temp3.size() == 0) {
+                        AddressBean.DataBean.ChildrenBeanX.ChildrenBean cc = new AddressBean.DataBean.ChildrenBeanX.ChildrenBean();
+                        cc.setId("");
+                        cc.setName("");
+                        temp3.add(cc);
+                    }
                 }
                 temp2.add(temp3);
             }
