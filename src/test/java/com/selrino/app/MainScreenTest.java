@@ -122,6 +122,22 @@ public class MainScreenTest {
     }
 
     @Test
+    public void leavingRightAfterComingBackToHomeDoesNotCrash() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainTabFragmentAct> main =
+                org.robolectric.Robolectric.buildActivity(MainTabFragmentAct.class).setup();
+        assertTrue(driver.waitFor(() -> "3".equals(RxSPTool.getString(driver.app, "level"))));
+        EventBus.getDefault().post(new EventMsg<>(EventConstant.QIEHUAN_TAB, 0, EventConstant.TAB_POSTION_FOUR));
+        driver.idle();
+        // back to home, which asks for its data again, and out before the answer comes
+        EventBus.getDefault().post(new EventMsg<>(EventConstant.QIEHUAN_TAB, 0, EventConstant.TAB_POSTION_ONE));
+        main.pause().stop().destroy();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            driver.idle();
+        }
+    }
+
+    @Test
     public void eachTileOpensItsScreen() throws Exception {
         MainTabFragmentAct main = driver.start(MainTabFragmentAct.class);
         Object[][] tiles = {
