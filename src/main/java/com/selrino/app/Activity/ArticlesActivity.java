@@ -106,6 +106,17 @@ public class ArticlesActivity extends BaseAct<ActRecruitmentBinding> {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                actRecruitmentBinding.swipeLayout.setRefreshing(false);
+                if (isRefresh) {
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
+                }
+            }
         });
     }
 
@@ -127,6 +138,8 @@ public class ArticlesActivity extends BaseAct<ActRecruitmentBinding> {
         // cursor 0 means there is no next page to ask for.
         if (cursor != 0) {
             initData(false);
+        } else {
+            adapter.loadMoreEnd();
         }
     }
 
