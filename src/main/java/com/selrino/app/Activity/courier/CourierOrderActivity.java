@@ -213,6 +213,16 @@ public class CourierOrderActivity extends BaseAct<ActCommonRySwBinding> {
                         }
                     }
 
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        rySwBinding.swipeLayout.setRefreshing(false);
+                        if (isisRefresh) {
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
+                        }
+                    }
                 });
 
     }
