@@ -97,6 +97,17 @@ public class InsuranceListActivity extends BaseAct<ActCommonRySwBinding> {
                     setData(isisRefresh, data.getData().getList());
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                rySwBinding.swipeLayout.setRefreshing(false);
+                if (isisRefresh) {
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
+                }
+            }
         });
     }
 
