@@ -98,6 +98,17 @@ public class LeaveMsgActivity extends BaseAct<ActCommonRySwBinding> {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                rySwBinding.swipeLayout.setRefreshing(false);
+                if (isHeadRefresh) {
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
+                }
+            }
         });
     }
 
