@@ -134,6 +134,17 @@ public class LimitActActivity extends BaseAct<ActLimitActBinding> {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                limitActBinding.swipeLayout.setRefreshing(false);
+                if (isHeadRefresh) {
+                    adapter.setEnableLoadMore(true);
+                } else {
+                    adapter.loadMoreFail();
+                }
+            }
         });
     }
 
