@@ -205,6 +205,17 @@ public class VehicleBusinessActivity extends BaseAct<ActCommonRySwBinding> {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        rySwBinding.swipeLayout.setRefreshing(false);
+                        if (isisRefresh) {
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
+                        }
+                    }
                 });
     }
 
