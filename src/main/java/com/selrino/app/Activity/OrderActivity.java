@@ -78,6 +78,13 @@ public class OrderActivity extends BaseAct<ActOrderBinding> {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                actOrderBinding.swipeLayout.setRefreshing(false);
+                adapter.setEnableLoadMore(true);
+            }
         });
     }
 
@@ -123,6 +130,8 @@ public class OrderActivity extends BaseAct<ActOrderBinding> {
         // Load-more requests are only sent while cursor is nonzero.
         if (cursor != 0) {
             initData(false);
+        } else {
+            adapter.loadMoreEnd();
         }
     }
 
