@@ -298,6 +298,17 @@ public class MyApplyFeeFragment extends LazyLoadFragment {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        theTenderBinding.swipeLayout.setRefreshing(false);
+                        if (isRefresh) {
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
+                        }
+                    }
                 });
     }
 
