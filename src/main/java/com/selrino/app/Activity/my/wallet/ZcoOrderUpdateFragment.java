@@ -285,6 +285,17 @@ public class ZcoOrderUpdateFragment extends LazyLoadFragment {
 
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        theTenderBinding.swipeLayout.setRefreshing(false);
+                        if (isisRefresh) {
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
+                        }
+                    }
                 });
     }
 
