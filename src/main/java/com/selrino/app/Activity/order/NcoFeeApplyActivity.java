@@ -162,6 +162,17 @@ public class NcoFeeApplyActivity extends BaseAct<ActApplyFeeBinding> {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        applyFeeBinding.inrv.swipeLayout.setRefreshing(false);
+                        if (isisRefresh) {
+                            adapter.setEnableLoadMore(true);
+                        } else {
+                            adapter.loadMoreFail();
+                        }
+                    }
                 });
 
     }
