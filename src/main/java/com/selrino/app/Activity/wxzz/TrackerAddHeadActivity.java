@@ -103,12 +103,9 @@ public class TrackerAddHeadActivity extends BaseAct<ActTrackerAddHeadBinding> im
                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//6.0才用动态权限
                    if (checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
                        RxToast.info("通讯录权限未开启,开启权限后方可使用");
-                       // The request is made only when the system says no rationale is due. In
-                       // every denied case this tap returns without opening the picker, so the
-                       // user must tap again after granting.
-                       if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)) {
-                           requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 0);
-                       }
+                       // This tap returns without opening the picker, so the user must tap
+                       // again after granting.
+                       requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 0);
                        return;
                    }
                }
