@@ -58,6 +58,14 @@ public class AddTrackerActivity extends BaseAct<ActAddTrackersBinding> implement
         initUI();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     private void initUI() {
         instance = this;
         rxtitle = findViewById(R.id.rxtitle);
@@ -186,11 +194,8 @@ public class AddTrackerActivity extends BaseAct<ActAddTrackersBinding> implement
                     int checkPermission = checkSelfPermission(Manifest.permission.CAMERA);
                     if (checkPermission != PackageManager.PERMISSION_GRANTED) {
                         RxToast.info("相机权限未开启,开启权限后方可使用");
-                        // The system request is shown only when no rationale is due. Otherwise
-                        // only the toast appears. Either way the scanner is not opened this time.
-                        if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-                            requestPermissions(new String[]{Manifest.permission.CAMERA}, 0);
-                        }
+                        // The system request is shown; the scanner is not opened this time.
+                        requestPermissions(new String[]{Manifest.permission.CAMERA}, 0);
 
                         return;
                     }
