@@ -237,6 +237,16 @@ public class ParcelTrackerTest {
     }
 
     @Test
+    public void aScannerDeniedOnceAsksForTheCameraAgainOnTheNextTap() throws Exception {
+        WxzzMainActivity home = fromHomeTile();
+        tap(home.findViewById(R.id.img_delivery));
+        AddTrackerActivity add = (AddTrackerActivity) driver.next();
+        shadowOf(driver.app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        tap(add.findViewById(R.id.img_scanning));
+        assertEquals(Manifest.permission.CAMERA, shadowOf(add).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
     public void endingAnOrderFromItsDetailAndReportingANodeOfAScannedOrder() throws Exception {
         locationAllowed();
         WxzzMainActivity home = driver.start(WxzzMainActivity.class);
