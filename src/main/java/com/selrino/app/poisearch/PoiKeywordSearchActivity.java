@@ -236,8 +236,9 @@ public class PoiKeywordSearchActivity extends BaseAct<PoikeywordsearchActivityBi
             List<List<AddressBean.DataBean.ChildrenBeanX.ChildrenBean>> coountys = new ArrayList<>();
             for (int a = 0; a < cityts.size(); a++) {
                 List<AddressBean.DataBean.ChildrenBeanX.ChildrenBean> areas = new ArrayList<>();
-                // A city without areas gets a single placeholder with an empty name, so the third
-                // picker column is never empty and nothing is added to the button text.
+                // A city without areas, or only '全' ones, gets a single placeholder with an empty
+                // name, so the third picker column is never empty and nothing is added to the button
+                // text.
                 if (cityts.get(a).getChildren() == null || cityts.get(a).getChildren().size() == 0) {
                     AddressBean.DataBean.ChildrenBeanX.ChildrenBean ch = new AddressBean.DataBean.ChildrenBeanX.ChildrenBean();
                     ch.setId("");
@@ -250,6 +251,12 @@ public class PoiKeywordSearchActivity extends BaseAct<PoikeywordsearchActivityBi
                         if (!(cb.getName().charAt(0) == '全')) {
                             areas.add(cb);
                         }
+                    }
+                    if (areas.size() == 0) {
+                        AddressBean.DataBean.ChildrenBeanX.ChildrenBean ch = new AddressBean.DataBean.ChildrenBeanX.ChildrenBean();
+                        ch.setId("");
+                        ch.setName("");
+                        areas.add(ch);
                     }
                 }
                 coountys.add(areas);
