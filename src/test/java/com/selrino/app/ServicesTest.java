@@ -228,6 +228,16 @@ public class ServicesTest {
     }
 
     @Test
+    public void aCityWhoseOnlyDistrictIsTheWholeCityIsPickedInTheAddressForm() throws Exception {
+        RxSPTool.putString(driver.app, "address", "{\"data\":[{\"id\":\"440000\",\"name\":\"广东省\",\"children\":"
+                + "[{\"id\":\"441900\",\"name\":\"东莞市\",\"children\":[{\"id\":\"441901\",\"name\":\"全市\"}]}]}]}");
+        AddAddressActivity add = driver.start(AddAddressActivity.class);
+        add.findViewById(R.id.tv_ssq).performClick();
+        clickText(add.getWindow().getDecorView(), "确定");
+        assertEquals("广东省东莞市", AppDriver.text(add, R.id.tv_ssq));
+    }
+
+    @Test
     public void customersAreSearchedFilteredEditedAndMessaged() throws Exception {
         MainTabFragmentAct main = driver.start(MainTabFragmentAct.class);
         assertTrue(driver.waitFor(() -> "2".equals(AppDriver.text(main, R.id.tv_scdd_djd_num))));
