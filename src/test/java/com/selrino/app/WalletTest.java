@@ -153,7 +153,8 @@ public class WalletTest {
         assertTrue(member.getString("id_img_back_url").endsWith("back.jpg"));
 
         ActWalletBinding w2 = binding(driver.start(WalletActivity.class));
-        assertTrue(driver.waitFor(() -> w2.tvInfo.getVisibility() == View.VISIBLE));
+        // tv_info is visible in the layout already; the answer gives it its click listener.
+        assertTrue(driver.waitFor(() -> w2.tvInfo.getVisibility() == View.VISIBLE && w2.tvInfo.hasOnClickListeners()));
         org.robolectric.Shadows.shadowOf(driver.app).clearNextStartedActivities();
         w2.tvInfo.performClick();
         Activity info = driver.next();
