@@ -391,10 +391,6 @@ public class GoodsReceiptActivity extends BaseAct<ActGoodsReceiptBinding> implem
 
 	@Override
 	public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-		// Closed once the last upload of a batch has finished.
-		if (pendingUploads.decrementAndGet() <= 0) {
-			photoLoading.dismiss();
-		}
 		Integer listCode = uploadCodes.get(request.getObjectKey());
 		switch (listCode != null ? listCode : code) {
 			case 1://回单
@@ -409,7 +405,10 @@ public class GoodsReceiptActivity extends BaseAct<ActGoodsReceiptBinding> implem
 				Log.e("货物照片", hwImgsUrls.size() + "");
 				break;
 		}
-
+		// Closed once the last upload of a batch has finished and its URL is in the list.
+		if (pendingUploads.decrementAndGet() <= 0) {
+			photoLoading.dismiss();
+		}
 	}
 
 	//上传失败
