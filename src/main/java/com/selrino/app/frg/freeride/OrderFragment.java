@@ -45,6 +45,7 @@ public class OrderFragment extends LazyLoadFragment {
      * non-empty page arrives.
      */
     private int page = 1;//当前的页数
+    private int loadGeneration;//列表请求批次
 
 
     @Override
@@ -145,12 +146,13 @@ public class OrderFragment extends LazyLoadFragment {
     private void getList(boolean isRefresh) {
         if (isRefresh) {
             page = 1;
+            loadGeneration++;
         } else {
             page = page;
         }
         // The server is asked for 10 rows per page. setData treats fewer than 10 as the last page,
         // so the two numbers must change together.
-        final int requestPage = page;
+        final int generation = loadGeneration;
         OkGo.<String>get("https://www.freight-app.example/webnew/public/index.php/company/car_route/lists")
                 .headers("Authorization","Token "+ MyApplet.loginBean.getData().getToken())
                 .params("page_num", 10)
@@ -158,7 +160,8 @@ public class OrderFragment extends LazyLoadFragment {
                 .execute(new StringDialogCallback(getActivity(),false,true){
                     @Override
                     public void onSuccess(Response<String> response) {
-                        if (requestPage != page) {
+                        // A response from before the latest refresh belongs to an older list.
+                        if (generation != loadGeneration) {
                             return;
                         }
                         if (response.isSuccessful()){
@@ -188,10 +191,13 @@ public class OrderFragment extends LazyLoadFragment {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         rySwBinding.swipeLayout.setRefreshing(false);
                         if (isRefresh) {
                             adapter.setEnableLoadMore(true);
-                        } else if (requestPage == page) {
+                        } else {
                             adapter.loadMoreFail();
                         }
                     }

@@ -42,6 +42,7 @@ public class WxhyOrderFragment extends LazyLoadFragment {
 
     private WxhyOrderAdapter adapter = new WxhyOrderAdapter();
     private int status, page = 1;
+    private int loadGeneration;//列表请求批次
 
     @Nullable
     @Override
@@ -107,8 +108,8 @@ public class WxhyOrderFragment extends LazyLoadFragment {
 
     private void initData(boolean isisRefresh) {
         // A refresh restarts at page 1, while a load-more keeps the advanced page.
-        if (!isisRefresh) page = page; else page = 1;
-        final int requestPage = page;
+        if (!isisRefresh) page = page; else { page = 1; loadGeneration++; }
+        final int generation = loadGeneration;
         PostRequest request = OkGo.post("https://api.freight.example/api/company_order/affirmOrderList")
                 .headers("Authorization", "Token " + MyApplet.loginBean.getData().getToken())
                 .params("page", page);
@@ -130,8 +131,8 @@ public class WxhyOrderFragment extends LazyLoadFragment {
         request.execute(new StringDialogCallback(getActivity(), false, true) {
             @Override
             public void onSuccess(Response<String> response) {
-                // A reply for a page that is no longer current is dropped.
-                if (requestPage != page) return;
+                // A reply from before the latest refresh belongs to an older list and is dropped.
+                if (generation != loadGeneration) return;
                 if (response.isSuccessful()){
                     WxhyOrderBean bean = JSON.parseObject(response.body(), WxhyOrderBean.class);
                     if (bean.getData()!=null){
@@ -167,7 +168,7 @@ public class WxhyOrderFragment extends LazyLoadFragment {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (requestPage == page) onLoadFailed(isisRefresh);
+                if (generation == loadGeneration) onLoadFailed(isisRefresh);
             }
         });
     }
