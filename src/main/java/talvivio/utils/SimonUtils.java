@@ -92,9 +92,9 @@ public class SimonUtils {
         if (matches) {
             String[] name = infoStr.split("\\?");
             String[] split1 = name[0].split("\\.");
-            // A last segment without a dot throws ArrayIndexOutOfBoundsException here and in the
+            // A last segment without a dot gives "" here and in the
             // cases below.
-            suffix = split1[1];
+            suffix = split1.length > 1 ? split1[1] : "";
         } else { // 没?的
             // An unknown type returns "".
             switch (type) {
@@ -102,10 +102,10 @@ public class SimonUtils {
                     suffix = infoStr.split("\\.")[0];
                     break;
                 case 1:
-                    suffix = "." + infoStr.split("\\.")[1];
+                    suffix = infoStr.split("\\.").length > 1 ? "." + infoStr.split("\\.")[1] : "";
                     break;
                 case 2:
-                    suffix = infoStr.split("\\.")[0] + "." + infoStr.split("\\.")[1];
+                    suffix = infoStr.split("\\.").length > 1 ? infoStr.split("\\.")[0] + "." + infoStr.split("\\.")[1] : "";
                     break;
             }
         }
