@@ -53,7 +53,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -123,8 +125,7 @@ public class MainScreenTest {
 
     @Test
     public void leavingRightAfterComingBackToHomeDoesNotCrash() throws Exception {
-        org.robolectric.android.controller.ActivityController<MainTabFragmentAct> main =
-                org.robolectric.Robolectric.buildActivity(MainTabFragmentAct.class).setup();
+        ActivityController<MainTabFragmentAct> main = Robolectric.buildActivity(MainTabFragmentAct.class).setup();
         assertTrue(driver.waitFor(() -> "3".equals(RxSPTool.getString(driver.app, "level"))));
         EventBus.getDefault().post(new EventMsg<>(EventConstant.QIEHUAN_TAB, 0, EventConstant.TAB_POSTION_FOUR));
         driver.idle();
