@@ -143,7 +143,7 @@ public class Dialog extends android.app.Dialog implements View.OnClickListener {
         mTwoEditText = (EditText) findViewById(R.id.et_two);
         llEtLinearLayout1 = (LinearLayout) findViewById(R.id.ll_et1);
         llEtLinearLayout2 = (LinearLayout) findViewById(R.id.ll_et2);
-        llEtView = (View) findViewById(R.id.et_view);
+        llEtView = findViewById(R.id.et_view);
 
         // Values stored before show() are applied now that the views exist. changeAlertType runs
         // last, so its visibility changes win.

@@ -710,7 +710,7 @@ public class MainTabFragmentAct extends BaseAct<BaseTabMainBinding> {
     }
 
     private void initData() {
-        GetRequest<String> get = (GetRequest<String>) OkGo.<String>get("https://merchant.example/merchant/company/contactInfo")
+        GetRequest<String> get = OkGo.<String>get("https://merchant.example/merchant/company/contactInfo")
                 .headers("Authorization", "Token " + MyApplet.loginBean.getData().getToken())
                 .params("company_id", MyApplet.loginBean.getData().getCompany_id());
         get.execute(new StringDialogCallback(this, false, true) {

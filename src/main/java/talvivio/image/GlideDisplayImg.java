@@ -42,7 +42,7 @@ public class GlideDisplayImg {
         } else if (imgObj instanceof Integer) {
             // Resource ids and byte arrays skip myOptions, so they get no placeholder, error
             // image, fit-center or 100x100 override.
-            Glide.with(context).load((int) ((Integer) imgObj)).into(imageView);
+            Glide.with(context).load((Integer) imgObj).into(imageView);
         } else if (imgObj instanceof byte[]) {
             Glide.with(context).load((byte[]) imgObj).into(imageView);
         }
@@ -61,7 +61,7 @@ public class GlideDisplayImg {
         } else if (imgObj instanceof Uri) {
             Glide.with(context).load((Uri) imgObj).apply(myOptions).into(imageView);
         } else if (imgObj instanceof Integer) {
-            Glide.with(context).load((int) ((Integer) imgObj)).into(imageView);
+            Glide.with(context).load((Integer) imgObj).into(imageView);
         } else if (imgObj instanceof byte[]) {
             Glide.with(context).load((byte[]) imgObj).into(imageView);
         }
@@ -80,7 +80,7 @@ public class GlideDisplayImg {
         } else if (imgObj instanceof Uri) {
             Glide.with(context).load((Uri) imgObj).apply(myOptions).into(imageView);
         } else if (imgObj instanceof Integer) {
-            Glide.with(context).load((int) ((Integer) imgObj)).into(imageView);
+            Glide.with(context).load((Integer) imgObj).into(imageView);
         } else if (imgObj instanceof byte[]) {
             Glide.with(context).load((byte[]) imgObj).into(imageView);
         }
@@ -98,7 +98,7 @@ public class GlideDisplayImg {
         } else if (imgObj instanceof Uri) {
             Glide.with(context).load((Uri) imgObj).apply(myOptions).into(imageView);
         } else if (imgObj instanceof Integer) {
-            Glide.with(context).load((int) ((Integer) imgObj)).into(imageView);
+            Glide.with(context).load((Integer) imgObj).into(imageView);
         } else if (imgObj instanceof byte[]) {
             Glide.with(context).load((byte[]) imgObj).into(imageView);
         }
@@ -116,7 +116,7 @@ public class GlideDisplayImg {
         } else if (imgObj instanceof Uri) {
             Glide.with(context).load((Uri) imgObj).apply(myOptions).into(imageView);
         } else if (imgObj instanceof Integer) {
-            Glide.with(context).load((int) ((Integer) imgObj)).into(imageView);
+            Glide.with(context).load((Integer) imgObj).into(imageView);
         } else if (imgObj instanceof byte[]) {
             Glide.with(context).load((byte[]) imgObj).into(imageView);
         }

@@ -73,7 +73,7 @@ public class HyxxActivity extends BaseAct<ActRecruitmentBinding> {
      * load-more sends back the cursor, previous and limit from the last response.
      */
     private void initData( boolean isisRefresh){
-        GetRequest<String> request = (GetRequest<String>) OkGo.<String>get("https://api.freight.example/v1/huoyuan/history")
+        GetRequest<String> request = OkGo.<String>get("https://api.freight.example/v1/huoyuan/history")
                 .headers("Authorization", "Token " + MyApplet.loginBean.getData().getToken())
                 .params("status", "");
 

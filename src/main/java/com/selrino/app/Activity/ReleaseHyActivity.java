@@ -1,7 +1,6 @@
 package com.selrino.app.Activity;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -262,24 +261,24 @@ public class ReleaseHyActivity extends BaseAct<ActReleaseHyBinding> implements O
                                         actReleaseHyBinding.ivPhoto3.setVisibility(View.GONE);
                                         break;
                                     case 1:
-                                        Glide.with((Context) mContext).load(imgsUrls.get(0)).into(actReleaseHyBinding.ivPhoto1);
+                                        Glide.with(mContext).load(imgsUrls.get(0)).into(actReleaseHyBinding.ivPhoto1);
                                         actReleaseHyBinding.tvPhoto.setVisibility(View.VISIBLE);
                                         actReleaseHyBinding.ivPhoto1.setVisibility(View.VISIBLE);
                                         actReleaseHyBinding.ivPhoto2.setVisibility(View.GONE);
                                         actReleaseHyBinding.ivPhoto3.setVisibility(View.GONE);
                                         break;
                                     case 2:
-                                        Glide.with((Context) mContext).load(imgsUrls.get(0)).into(actReleaseHyBinding.ivPhoto1);
-                                        Glide.with((Context) mContext).load(imgsUrls.get(1)).into(actReleaseHyBinding.ivPhoto2);
+                                        Glide.with(mContext).load(imgsUrls.get(0)).into(actReleaseHyBinding.ivPhoto1);
+                                        Glide.with(mContext).load(imgsUrls.get(1)).into(actReleaseHyBinding.ivPhoto2);
                                         actReleaseHyBinding.tvPhoto.setVisibility(View.VISIBLE);
                                         actReleaseHyBinding.ivPhoto1.setVisibility(View.VISIBLE);
                                         actReleaseHyBinding.ivPhoto2.setVisibility(View.VISIBLE);
                                         actReleaseHyBinding.ivPhoto3.setVisibility(View.GONE);
                                         break;
                                     case 3:
-                                        Glide.with((Context) mContext).load(imgsUrls.get(0)).into(actReleaseHyBinding.ivPhoto1);
-                                        Glide.with((Context) mContext).load(imgsUrls.get(1)).into(actReleaseHyBinding.ivPhoto2);
-                                        Glide.with((Context) mContext).load(imgsUrls.get(2)).into(actReleaseHyBinding.ivPhoto3);
+                                        Glide.with(mContext).load(imgsUrls.get(0)).into(actReleaseHyBinding.ivPhoto1);
+                                        Glide.with(mContext).load(imgsUrls.get(1)).into(actReleaseHyBinding.ivPhoto2);
+                                        Glide.with(mContext).load(imgsUrls.get(2)).into(actReleaseHyBinding.ivPhoto3);
                                         actReleaseHyBinding.tvPhoto.setVisibility(View.GONE);
                                         actReleaseHyBinding.ivPhoto1.setVisibility(View.VISIBLE);
                                         actReleaseHyBinding.ivPhoto2.setVisibility(View.VISIBLE);

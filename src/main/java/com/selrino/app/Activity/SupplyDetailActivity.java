@@ -1,6 +1,5 @@
 package com.selrino.app.Activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -84,7 +83,7 @@ public class SupplyDetailActivity extends BaseAct<ActSupplyDetailBinding> {
                                 RequestOptions options = new RequestOptions();
                                 options.placeholder(R.mipmap.image_default);
                                 options.error(R.mipmap.image_default);
-                                Glide.with((Context) mContext).load(hyDetailBean.getData().getTouxiang()).apply(options).into(actSupplyDetailBinding.cHead);
+                                Glide.with(mContext).load(hyDetailBean.getData().getTouxiang()).apply(options).into(actSupplyDetailBinding.cHead);
                                 title = hyDetailBean.getData().getName();
                                 actSupplyDetailBinding.tvName.setText(hyDetailBean.getData().getNicheng());
                                 actSupplyDetailBinding.tvType.setText(hyDetailBean.getData().getName());

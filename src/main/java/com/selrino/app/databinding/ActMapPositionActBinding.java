@@ -56,7 +56,7 @@ public abstract class ActMapPositionActBinding extends ViewDataBinding {
     public static ActMapPositionActBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot,
             Object component) {
-        return ((ActMapPositionActBinding)(ViewDataBinding.<ActMapPositionActBinding>inflateInternal(inflater, R.layout.act_map_position_act, root, attachToRoot, component)));
+        return ViewDataBinding.<ActMapPositionActBinding>inflateInternal(inflater, R.layout.act_map_position_act, root, attachToRoot, component);
     }
     public static ActMapPositionActBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -68,7 +68,7 @@ public abstract class ActMapPositionActBinding extends ViewDataBinding {
     @Deprecated()
     public static ActMapPositionActBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ((ActMapPositionActBinding)(ViewDataBinding.<ActMapPositionActBinding>inflateInternal(inflater, R.layout.act_map_position_act, null, false, component)));
+        return ViewDataBinding.<ActMapPositionActBinding>inflateInternal(inflater, R.layout.act_map_position_act, null, false, component);
     }
     public static ActMapPositionActBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -49,7 +49,7 @@ public abstract class ActMarketBinding extends ViewDataBinding {
     public static ActMarketBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot,
             Object component) {
-        return ((ActMarketBinding)(ViewDataBinding.<ActMarketBinding>inflateInternal(inflater, R.layout.act_market, root, attachToRoot, component)));
+        return ViewDataBinding.<ActMarketBinding>inflateInternal(inflater, R.layout.act_market, root, attachToRoot, component);
     }
     public static ActMarketBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -59,7 +59,7 @@ public abstract class ActMarketBinding extends ViewDataBinding {
             Object component) {
         // Inflates without a parent, so the result is not attached and the root gets no layout
         // parameters from a container.
-        return ((ActMarketBinding)(ViewDataBinding.<ActMarketBinding>inflateInternal(inflater, R.layout.act_market, null, false, component)));
+        return ViewDataBinding.<ActMarketBinding>inflateInternal(inflater, R.layout.act_market, null, false, component);
     }
     public static ActMarketBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

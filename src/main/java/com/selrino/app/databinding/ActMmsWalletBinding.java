@@ -72,7 +72,7 @@ public abstract class ActMmsWalletBinding extends ViewDataBinding {
     public static ActMmsWalletBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot,
             Object component) {
-        return ((ActMmsWalletBinding)(ViewDataBinding.<ActMmsWalletBinding>inflateInternal(inflater, R.layout.act_mms_wallet, root, attachToRoot, component)));
+        return ViewDataBinding.<ActMmsWalletBinding>inflateInternal(inflater, R.layout.act_mms_wallet, root, attachToRoot, component);
     }
     public static ActMmsWalletBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -80,7 +80,7 @@ public abstract class ActMmsWalletBinding extends ViewDataBinding {
     @Deprecated()
     public static ActMmsWalletBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ((ActMmsWalletBinding)(ViewDataBinding.<ActMmsWalletBinding>inflateInternal(inflater, R.layout.act_mms_wallet, null, false, component)));
+        return ViewDataBinding.<ActMmsWalletBinding>inflateInternal(inflater, R.layout.act_mms_wallet, null, false, component);
     }
     /**
      * Expects a view inflated from act_mms_wallet. The layout id given to the lookup selects which

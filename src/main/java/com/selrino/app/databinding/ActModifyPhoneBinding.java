@@ -56,7 +56,7 @@ public abstract class ActModifyPhoneBinding extends ViewDataBinding {
     public static ActModifyPhoneBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot,
             Object component) {
-        return ((ActModifyPhoneBinding)(ViewDataBinding.<ActModifyPhoneBinding>inflateInternal(inflater, R.layout.act_modify_phone, root, attachToRoot, component)));
+        return ViewDataBinding.<ActModifyPhoneBinding>inflateInternal(inflater, R.layout.act_modify_phone, root, attachToRoot, component);
     }
     /**
      * Inflates with no parent and without attaching, using the default binding component.
@@ -67,7 +67,7 @@ public abstract class ActModifyPhoneBinding extends ViewDataBinding {
     @Deprecated()
     public static ActModifyPhoneBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ((ActModifyPhoneBinding)(ViewDataBinding.<ActModifyPhoneBinding>inflateInternal(inflater, R.layout.act_modify_phone, null, false, component)));
+        return ViewDataBinding.<ActModifyPhoneBinding>inflateInternal(inflater, R.layout.act_modify_phone, null, false, component);
     }
     public static ActModifyPhoneBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

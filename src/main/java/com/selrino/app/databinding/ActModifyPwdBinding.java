@@ -54,7 +54,7 @@ public abstract class ActModifyPwdBinding extends ViewDataBinding {
     public static ActModifyPwdBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot,
             Object component) {
-        return ((ActModifyPwdBinding)(ViewDataBinding.<ActModifyPwdBinding>inflateInternal(inflater, R.layout.act_modify_pwd, root, attachToRoot, component)));
+        return ViewDataBinding.<ActModifyPwdBinding>inflateInternal(inflater, R.layout.act_modify_pwd, root, attachToRoot, component);
     }
     public static ActModifyPwdBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -62,7 +62,7 @@ public abstract class ActModifyPwdBinding extends ViewDataBinding {
     @Deprecated()
     public static ActModifyPwdBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ((ActModifyPwdBinding)(ViewDataBinding.<ActModifyPwdBinding>inflateInternal(inflater, R.layout.act_modify_pwd, null, false, component)));
+        return ViewDataBinding.<ActModifyPwdBinding>inflateInternal(inflater, R.layout.act_modify_pwd, null, false, component);
     }
     /**
      * Expects a view inflated from act_modify_pwd. The layout id decides which binding type is

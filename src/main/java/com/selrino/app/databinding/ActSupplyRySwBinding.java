@@ -48,7 +48,7 @@ public abstract class ActSupplyRySwBinding extends ViewDataBinding {
     public static ActSupplyRySwBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the layout params in the XML root are not resolved against a container,
         // and the view is returned detached.
-        return (ActSupplyRySwBinding)ViewDataBinding.<ActSupplyRySwBinding>inflateInternal(inflater, R.layout.act_supply_ry_sw, null, false, component);
+        return ViewDataBinding.<ActSupplyRySwBinding>inflateInternal(inflater, R.layout.act_supply_ry_sw, null, false, component);
     }
     @NonNull
     public static ActSupplyRySwBinding bind(@NonNull View view) {

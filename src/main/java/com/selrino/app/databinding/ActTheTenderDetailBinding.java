@@ -356,7 +356,7 @@ public abstract class ActTheTenderDetailBinding extends ViewDataBinding {
     public static ActTheTenderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attach false, the view is returned detached. Its XML layout
         // params are not resolved against a container.
-        return (ActTheTenderDetailBinding)ViewDataBinding.<ActTheTenderDetailBinding>inflateInternal(inflater, R.layout.act_the_tender_detail, null, false, component);
+        return ViewDataBinding.<ActTheTenderDetailBinding>inflateInternal(inflater, R.layout.act_the_tender_detail, null, false, component);
     }
     @NonNull
     public static ActTheTenderDetailBinding bind(@NonNull View view) {

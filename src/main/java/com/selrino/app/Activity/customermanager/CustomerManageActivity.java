@@ -148,7 +148,7 @@ public class CustomerManageActivity extends BaseAct<ActCustomerManagerBinding> {
                 checkBox = view1.findViewById(R.id.check_name);
                 // The cell view is looked up through the layout manager, so the tapped cell must
                 // be laid out on screen.
-                tag = (String) tagAdapters.getItem(position);
+                tag = tagAdapters.getItem(position);
                 managerBinding.tvSelect.setText(tag);
                 // The label shown keeps "全部", but the filter sent to the server becomes an empty
                 // tag, which asks for every customer.

@@ -103,7 +103,7 @@ public class CustomerManageAllActivity extends BaseAct<ActCustomerManagerAllBind
                             selectPosSet) {
                         // This listener only fires when a tag is tapped. Tags exist only after
                         // getTag has set tagAdapter.
-                        String data = (String) tagAdapter.getItem(pos);
+                        String data = tagAdapter.getItem(pos);
                         stringBuilder.append(data + ",");
                     }
                     tag = stringBuilder + "";

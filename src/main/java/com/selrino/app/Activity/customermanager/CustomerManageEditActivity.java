@@ -133,7 +133,7 @@ public class CustomerManageEditActivity extends BaseAct<ActCustomerManagerEditBi
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // tag takes the name of the tag tapped last, whether that tap selects or deselects
                 // it. Returning false leaves selection handling to the layout.
-                tag = (String) tagAdapter.getItem(position);
+                tag = tagAdapter.getItem(position);
                 return false;
             }
         });

@@ -117,7 +117,7 @@ public class SpellShareActivity extends BaseAct<ActSpellShareBinding> {
         @Override
         protected Void doInBackground(String... params) {
             // Stores the fetched bitmap in bmpSharexcx. It is null if the download failed.
-            bmpSharexcx = GetImageInputStream((String) params[0]);
+            bmpSharexcx = GetImageInputStream(params[0]);
             return null;
         }
 

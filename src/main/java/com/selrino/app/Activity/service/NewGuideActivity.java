@@ -111,7 +111,7 @@ public class NewGuideActivity extends BaseAct<ActNewGuideBinding> {
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                NewGuideBean.DataBean.ListBean bean = (NewGuideBean.DataBean.ListBean) NewGuideActivity.this.adapter.getItem(position);
+                NewGuideBean.DataBean.ListBean bean = NewGuideActivity.this.adapter.getItem(position);
                 // Only a click on the check_name child switches the video. The current one is
                 // paused before setUp. When the item has no image, the previous cover stays.
                 if (view.getId() == R.id.check_name) {

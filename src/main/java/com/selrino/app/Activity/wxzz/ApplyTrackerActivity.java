@@ -14,7 +14,6 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.vondear.rxtool.RxActivityTool;
 import com.vondear.rxtool.RxSPTool;
 import com.vondear.rxtool.view.RxToast;
@@ -198,9 +197,9 @@ public class ApplyTrackerActivity extends BaseAct<ActApplyTrackerBinding> implem
         object.put("city", city);
         object.put("area", area);
         object.put("address", et_detail_address.getText().toString());
-        ((PostRequest<String>) ((PostRequest<String>) OkGo.<String>post("https://api.logistics.example/webnew/public/index.php/company/Track/applyTrack")
-                .upJson(String.valueOf(object)))
-                .headers("Authorization", "Token " + MyApplet.loginBean.getData().getToken()))
+        OkGo.<String>post("https://api.logistics.example/webnew/public/index.php/company/Track/applyTrack")
+                .upJson(String.valueOf(object))
+                .headers("Authorization", "Token " + MyApplet.loginBean.getData().getToken())
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

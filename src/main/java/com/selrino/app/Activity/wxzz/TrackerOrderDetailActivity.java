@@ -134,8 +134,8 @@ public class TrackerOrderDetailActivity extends BaseAct<ActTrackOrderDetailBindi
         ll_no_sign = (LinearLayout) findViewById(R.id.ll_no_sign);
         tv_fhxx = (TextView) findViewById(R.id.tv_fhxx);
         tv_qsxx = (TextView) findViewById(R.id.tv_qsxx);
-        v_fhxx = (View) findViewById(R.id.v_fhxx);
-        v_qsxx = (View) findViewById(R.id.v_qsxx);
+        v_fhxx = findViewById(R.id.v_fhxx);
+        v_qsxx = findViewById(R.id.v_qsxx);
         tv_order_num1 = (TextView) findViewById(R.id.tv_order_num1);
         tv_qsr = (TextView) findViewById(R.id.tv_qsr);
         tv_phone = (TextView) findViewById(R.id.tv_phone);

@@ -654,7 +654,7 @@ public abstract class BaseDetails extends BaseAct<ActBaseDetailsBinding> impleme
         protected Void doInBackground(String... params) {
             // Runs on a background thread. bmp is later read on the main thread by the share
             // click.
-            bmp = GetImageInputStream((String) params[0]);
+            bmp = GetImageInputStream(params[0]);
 
             return null;
         }
