@@ -467,8 +467,8 @@ public class AccountManagerActivity extends BaseAct<ActAccountManagerBinding> im
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Only the first selected item's compressed file is uploaded.
-        if (resultCode == -1 && requestCode == 0) {
+        // Only the first selected item's compressed file is uploaded.
+        if (resultCode == RESULT_OK && requestCode == 0) {
             //多选回调
             selectListExternal = PictureSelector.obtainMultipleResult(data);
             File file = new File(selectListExternal.get(0).getCompressPath());

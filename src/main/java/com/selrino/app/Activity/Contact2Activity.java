@@ -409,7 +409,7 @@ public class Contact2Activity extends BaseAct<ActContactsBinding> implements OSS
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 图片选择结果回调
-        if (resultCode == -1 && requestCode == 0) {
+        if (resultCode == RESULT_OK && requestCode == 0) {
             selectListExternal = PictureSelector.obtainMultipleResult(data);
             File file = new File(selectListExternal.get(0).getCompressPath());
             // The object key is a random prefix plus the trimmed, lowercased file name of the

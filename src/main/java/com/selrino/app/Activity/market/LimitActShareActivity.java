@@ -1,6 +1,7 @@
 package com.selrino.app.Activity.market;
 
 import android.graphics.Bitmap;
+import android.graphics.Paint;
 import android.os.Bundle;
 
 import com.bumptech.glide.Glide;
@@ -73,10 +74,10 @@ public class LimitActShareActivity extends BaseAct<ActLimitActShareBinding> {
             shareBinding.tvFmoney.setText(StringUtil.getNum(getIntent().getStringExtra("fmoney"))+"元/方");
             shareBinding.tvFymoney.setText("原价："+StringUtil.getNum(getIntent().getStringExtra("fymoney"))+"元/方");
         }
-        // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through both original prices.
+        // Both original prices are struck through.
         // tvFymoney is struck even when it was not filled.
-        shareBinding.tvDymoney.getPaint().setFlags(shareBinding.tvDymoney.getPaint().getFlags() | 16);
-        shareBinding.tvFymoney.getPaint().setFlags(shareBinding.tvFymoney.getPaint().getFlags() | 16);
+        shareBinding.tvDymoney.getPaint().setFlags(shareBinding.tvDymoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        shareBinding.tvFymoney.getPaint().setFlags(shareBinding.tvFymoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         //重点一级页面二维码
         codeUrl = "https://www.freight-demo.example/promote_activity?id="+actId;
         // The QR encodes the promotion page with actId appended. A null actId is concatenated as

@@ -187,10 +187,10 @@ public class MapPositionActActivity extends BaseAct<ActMapPositionActBinding> im
         aMap.setOnMapTouchListener(new AMap.OnMapTouchListener() {
             @Override
             public void onTouch(MotionEvent motionEvent) {
-                // 1 is MotionEvent.ACTION_UP. When the finger lifts, an empty-keyword search runs
-                // around mLat/mLnt, which onCameraChange keeps at the camera centre. A fling can
-                // still be moving at that moment.
-                if (motionEvent.getAction() == 1) {
+                // When the finger lifts, an empty-keyword search runs around mLat/mLnt, which
+                // onCameraChange keeps at the camera centre. A fling can still be moving at that
+                // moment.
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     searchData("");
                 }
             }
