@@ -84,7 +84,7 @@ import org.robolectric.shadows.ShadowToast;
 import talvivio.baseui.MainTabFragmentAct;
 import talvivio.constant.MyApplet;
 
-/** The core screens outside the tabs (issue 8), logged in as the seeded company account. */
+/** The core screens outside the tabs, logged in as the seeded company account. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreScreensTest {
     private AppDriver driver;
