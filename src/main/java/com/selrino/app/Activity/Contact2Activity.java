@@ -259,12 +259,11 @@ public class Contact2Activity extends BaseAct<ActContactsBinding> implements OSS
                     return;
                 }
                 final Handler handler = new Handler();
-                Runnable update_thread = this;
                 if (endtime > 0) {
                     int ti = endtime;
                     endtime--;
                     dialog.getGetcode().setText(ti + "s");
-                    handler.postDelayed(update_thread, 1000);
+                    handler.postDelayed(this, 1000);
                     dialog.getGetcode().setClickable(false);
                 } else {
                     dialog.getGetcode().setText("重新获取");
