@@ -75,7 +75,7 @@ final class CompanyPageRoutes {
             if (job == null) {
                 return Backend.fail("1", "职位不存在");
             }
-            JSONObject out = (JSONObject) job.clone();
+            JSONObject out = job.clone();
             out.put("company_name", b.find("companies", "id", job.getString("company_id")).getString("fullname"));
             return Backend.ok(out);
         });

@@ -143,7 +143,7 @@ final class StartRoutes {
             if (company == null) {
                 return Backend.fail("1", "公司不存在");
             }
-            JSONObject card = (JSONObject) company.clone(); // with the card's own fields when it has one
+            JSONObject card = company.clone(); // with the card's own fields when it has one
             JSONObject own = b.find("cards", "company_id", company.getString("id"));
             if (own != null) {
                 card.putAll(own);

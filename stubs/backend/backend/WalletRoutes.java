@@ -419,7 +419,7 @@ final class WalletRoutes {
     /** The wallet with the pending counts of its markers, counted from the records their lists show. */
     static JSONObject counted(Backend b, JSONObject wallet) {
         String id = wallet.getString("company_id");
-        JSONObject out = (JSONObject) wallet.clone();
+        JSONObject out = wallet.clone();
         out.put("account_apply_count", String.valueOf(pending(b, "fee_applies", "to_company_id", id, null)));
         out.put("update_apply_count", String.valueOf(pending(b, "update_applies", "company_id", id, "1")));
         out.put("cancel_apply_count", String.valueOf(pending(b, "update_applies", "company_id", id, "2")));

@@ -254,7 +254,7 @@ public class CoreScreensTest {
     @Test
     public void merchantOrdersOpenAcceptAndCancel() throws Exception {
         for (int i = 0; i < 6; i++) { // 11 orders: more than a page of 10, and the screen asks for no page
-            JSONObject more = (JSONObject) driver.backend.find("merchant_orders", "id", "83").clone();
+            JSONObject more = driver.backend.find("merchant_orders", "id", "83").clone();
             more.put("id", String.valueOf(90 + i));
             driver.backend.records("merchant_orders").add(more);
         }

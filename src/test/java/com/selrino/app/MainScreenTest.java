@@ -106,7 +106,7 @@ public class MainScreenTest {
 
     @Test
     public void homeShowsTheCountersAndTheBannerOpensItsPage() throws Exception {
-        JSONObject added = (JSONObject) driver.backend.find("company_orders", "id", "501").clone();
+        JSONObject added = driver.backend.find("company_orders", "id", "501").clone();
         added.put("id", "509"); // a new market order waiting to be taken
         driver.backend.records("company_orders").add(added);
         MainTabFragmentAct main = driver.start(MainTabFragmentAct.class);

@@ -64,7 +64,7 @@ public class MineAccountTest extends MineTestBase {
         assertTrue(driver.waitFor(() -> rowWith(list, "王强") == null && rowWith(list, "赵敏") != null));
         assertNull(driver.backend.find("users", "id", "3"));
 
-        JSONObject added = (JSONObject) driver.backend.find("users", "id", "4").clone();
+        JSONObject added = driver.backend.find("users", "id", "4").clone();
         added.put("id", "9");
         added.put("truename", "孙丽");
         driver.backend.records("users").add(added);

@@ -157,7 +157,7 @@ public class ServicesTest {
 
     @Test
     public void theHistoryOpensTheTraceAndDeletesAnOrder() throws Exception {
-        JSONObject other = (JSONObject) driver.backend.find("express_orders", "orderNo", "EX1002").clone();
+        JSONObject other = driver.backend.find("express_orders", "orderNo", "EX1002").clone();
         other.put("orderNo", "EX1003");
         other.put("fromType", "2"); // not placed from this app's courier screen
         driver.backend.records("express_orders").add(other);
@@ -355,10 +355,10 @@ public class ServicesTest {
         ((CompoundButton) hall.findViewById(R.id.swbtn)).setChecked(false);
         assertTrue(driver.waitFor(() -> "0".equals(driver.backend.find("users", "id", "1").getString("is_subscribe_supply"))));
 
-        JSONObject line = (JSONObject) driver.backend.find("special_lines", "id", "1").clone();
+        JSONObject line = driver.backend.find("special_lines", "id", "1").clone();
         line.put("id", "4"); // the company's third special line
         driver.backend.records("special_lines").add(line);
-        JSONObject today = (JSONObject) driver.backend.find("cargo_sources", "id", "1").clone();
+        JSONObject today = driver.backend.find("cargo_sources", "id", "1").clone();
         today.put("id", 5);
         today.put("update_time", String.valueOf(System.currentTimeMillis() / 1000)); // another company's
         driver.backend.records("cargo_sources").add(today);

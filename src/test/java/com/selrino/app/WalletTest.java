@@ -364,7 +364,7 @@ public class WalletTest {
 
     @Test
     public void orderStatisticsAndOrdersToAffirmAreListedByStatus() throws Exception {
-        JSONObject bid = (JSONObject) driver.backend.find("tender_bids", "id", "1").clone();
+        JSONObject bid = driver.backend.find("tender_bids", "id", "1").clone();
         bid.put("company_order_id", "602"); // a bid on a tender order of order_type 2
         bid.put("create_time", "1797000000");
         driver.backend.records("tender_bids").add(bid);
