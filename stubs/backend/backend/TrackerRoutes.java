@@ -183,9 +183,11 @@ final class TrackerRoutes {
         // node reports ({code, msg, data}, no token): the nodes, the scanned order, a report
         b.open("POST", NODE + "getNodeList", req -> code(0, "", b.records("track_nodes")));
         b.open("POST", NODE + "orderSearch", req -> {
-            JSONObject order = b.find("track_orders", "id", req.param("company_order_id"));
-            if (order == null || !order.getString("company_id").equals(req.param("company_id"))
-                    || !order.getString("qr_sign").equals(req.param("sign"))) {
+            // a device code names the tracker's current order; an order code names the order and its sign
+            JSONObject order = req.param("track_sn").isEmpty() ? b.find("track_orders", "id", req.param("company_order_id"))
+                    : boundOrder(b, req.param("track_sn"));
+            if (order == null || req.param("track_sn").isEmpty() && (!order.getString("company_id").equals(req.param("company_id"))
+                    || !order.getString("qr_sign").equals(req.param("sign")))) {
                 return code(1, "运单不存在", null);
             }
             JSONObject data = new JSONObject();

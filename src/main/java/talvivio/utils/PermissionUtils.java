@@ -37,14 +37,11 @@ public class PermissionUtils {
 
 	}
 	/**
-	 * The requested permissions are the fixed list below; the permission varargs are not read.
+	 * Asks for the permissions the caller passes, with the app's own tip as the rationale.
 	 */
 	public void ApplyCustomPermission(PermissionListener listener,String... permission){
 		AndPermission.with(mContext)
-				.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-						Manifest.permission.READ_PHONE_STATE,
-						Manifest.permission.CAMERA,
-						Manifest.permission.ACCESS_FINE_LOCATION)
+				.permission(permission)
 				.callback(listener)
 				.rationale(new RationaleListener() {
 					@Override

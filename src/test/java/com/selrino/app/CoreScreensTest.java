@@ -513,6 +513,9 @@ public class CoreScreensTest {
             }
         }
         assertEquals(url, shadowOf(page).getLastLoadedUrl());
+        assertNull(shadowOf(page).getLastEvaluatedJavascript());
+        shadowOf(page).getWebViewClient().onPageFinished(page, url);
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript().matches("getLocation\\(\".*lat.*\"\\)"));
         shadowOf(page).getWebChromeClient().onReceivedTitle(page, "春运期间专线发车时间调整公告");
         assertEquals("春运期间专线发车时间调整公告", AppDriver.text(web, R.id.base_act_title_center_title_tv));
         web.findViewById(R.id.base_act_title_right_view).performClick();

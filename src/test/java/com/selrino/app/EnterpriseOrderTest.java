@@ -40,6 +40,7 @@ import com.selrino.app.Activity.order.NodeDetailActivity;
 import com.selrino.app.Activity.order.NodeListActivity;
 import com.selrino.app.Activity.order.SignInfoActivity;
 import com.selrino.app.Activity.thetender.EnterpriseOrderListActivity;
+import com.selrino.app.Activity.thetender.TheTenderDetailActivity;
 import com.selrino.app.hyprinter.BTActivity;
 import com.vondear.rxtool.RxSPTool;
 
@@ -56,7 +57,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -243,7 +246,10 @@ public class EnterpriseOrderTest {
 
     @Test
     public void theTakerIsEditedThroughTheDialog() throws Exception {
+        driver.backend.find("company_orders", "id", "503").put("freight", "");
+        driver.backend.find("company_orders", "id", "503").put("pay_type", "提付");
         openSignedOrder();
+        assertEquals("0.00元", AppDriver.text(detail, R.id.tv_tfk));
         NcoReceptOrderInfoActivity info = (NcoReceptOrderInfoActivity) open(R.id.ll_jdxx);
         assertEquals("接单人姓名：赵磊", AppDriver.text(info, R.id.tv_take_name));
         assertEquals("运单号：YD88001", AppDriver.text(info, R.id.tv_mail_no));
@@ -255,6 +261,11 @@ public class EnterpriseOrderTest {
         JSONObject order = driver.backend.find("company_orders", "id", "503");
         assertEquals("周明", order.getString("user_tender_contact"));
         assertEquals("YD77002", order.getString("mail_no"));
+
+        NcoReceptOrderInfoActivity untimed = driver.start(NcoReceptOrderInfoActivity.class, new Intent(info.getIntent()).putExtra("time", ""));
+        untimed.findViewById(R.id.tv_btn).performClick();
+        submitTaker("吴刚", "13500000006", "6.8米厢式", "京D33333", "YD77003");
+        assertTrue(driver.waitFor(() -> "吴刚".equals(order.getString("user_tender_contact"))));
     }
 
     @Test
@@ -271,12 +282,24 @@ public class EnterpriseOrderTest {
 
     @Test
     public void theWaybillPrintsOnThePrinterChosenInTheList() throws Exception {
+        driver.backend.find("company_orders", "id", "503").put("receipt_num", "");
         openSignedOrder();
         String label = printOnChosenPrinter(driver, detail);
         assertTrue(label.contains("订单号：QY2026503(标准交易)"));
         assertTrue(label.contains("陈静    13900000031"));
         assertTrue(label.contains("运费合计：800.00"));
         assertTrue(label.contains("order_logistics?order_id=503"));
+    }
+
+    @Test
+    public void bothOrderDetailsStopListeningToBluetoothWhenClosed() throws Exception {
+        openSignedOrder();
+        for (Class<? extends Activity> cls : Arrays.asList(CompanyOrderDetailActivity.class, TheTenderDetailActivity.class)) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, detail.getIntent()).setup();
+            Object receiver = cls.getField("mReceiver").get(screen.get());
+            screen.pause().stop().destroy();
+            assertFalse(shadowOf(driver.app).getReceiversForIntent(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED)).contains(receiver));
+        }
     }
 
     /** Location granted, and the device's fix in Beijing's Chaoyang district. */

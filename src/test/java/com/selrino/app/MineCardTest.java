@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps.model.Marker;
 import com.selrino.app.Activity.AddContactAddressActivity;
 import com.selrino.app.Activity.BusinessCardActivity;
@@ -95,6 +97,7 @@ public class MineCardTest extends MineTestBase {
         tags.getChildAt(0).performClick();
         add.findViewById(R.id.rl_save).performClick();
         assertTrue(driver.waitFor(add::isFinishing));
+        assertEquals("1", driver.backend.find("branches", "contact", "吴磊").getString("line_id"));
         ContactActivity again = driver.start(ContactActivity.class);
         ListView branches = again.findViewById(R.id.rv_list);
         assertTrue(driver.waitFor(() -> branches.getChildCount() == 3));
@@ -187,6 +190,29 @@ public class MineCardTest extends MineTestBase {
         RecruitmentDetailActivity detail = (RecruitmentDetailActivity) driver.next();
         assertTrue(driver.waitFor(() -> "押运员".equals(AppDriver.text(detail, R.id.tv_position))));
         assertEquals(39.9088, marker(detail).getPosition().latitude, 1e-6);
+    }
+
+    @Test
+    public void anEmptyLastPageAfterADeleteKeepsTheList() throws Exception {
+        for (int id = 3; id <= 11; id++) {
+            JSONObject job = driver.backend.find("jobs", "id", "1").clone();
+            job.put("id", id);
+            driver.backend.records("jobs").add(job);
+        }
+        RecruitmentActivity list = fromMine(R.id.in5, RecruitmentActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv);
+        assertTrue(driver.waitFor(() -> pagedToTheEnd(rows) && EnterpriseOrderTest.count(rows) == 11));
+        long asked = driver.backend.requests().stream().filter("POST /merchant/company/jobList"::equals).count();
+        rows.getChildAt(0).findViewById(R.id.right).performClick();
+        // the refresh brings back ten, and the next page, asked for on scrolling, none
+        assertTrue(driver.waitFor(() -> pagedToTheEnd(rows) && EnterpriseOrderTest.count(rows) == 10
+                && driver.backend.requests().stream().filter("POST /merchant/company/jobList"::equals).count() == asked + 2));
+    }
+
+    private static boolean pagedToTheEnd(RecyclerView rows) {
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        View end = rows.findViewById(R.id.load_more_load_end_view);
+        return end != null && end.isShown();
     }
 
     private static Marker marker(RecruitmentDetailActivity detail) throws Exception {

@@ -269,6 +269,13 @@ public class ParcelTrackerTest {
 
         shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA);
         tap(((ViewGroup) home.findViewById(R.id.rxtitle)).getChildAt(2));
+        driver.backend.find("track_orders", "id", "503").put("status", "4"); // its tracker bound again
+        Activity deviceScanner = driver.next();
+        ((TextView) deviceScanner.findViewById(R.id.et_scaner_code)).setText("https://tracker.example/d?imei=860000000003");
+        tap(deviceScanner.findViewById(R.id.tv_scaner_confirm));
+        driver.next().finish();
+        // the order code scanned next reports to its own order, not to the tracker's
+        tap(((ViewGroup) home.findViewById(R.id.rxtitle)).getChildAt(2));
         Activity scanner = driver.next();
         ((TextView) scanner.findViewById(R.id.et_scaner_code)).setText("https://tracker.example/n?company_id=10&order_id=502&sign=e5f6a7b8");
         tap(scanner.findViewById(R.id.tv_scaner_confirm));

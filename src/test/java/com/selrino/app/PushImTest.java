@@ -44,11 +44,14 @@ import com.selrino.app.Bean.ImUserInfo;
 import com.selrino.app.dialog.ImDialogActivity;
 import com.selrino.app.frg.NewsFragment;
 import com.selrino.app.push.im.Foreground;
+import com.selrino.app.push.im.MiPushMessageReceiver;
+import com.selrino.app.ui.im.event.RefreshEvent;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMTextElem;
 import com.vondear.rxtool.RxSPTool;
 import com.xiaomi.mipush.sdk.MiPushClient;
+import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.yinglan.alphatabs.AlphaTabsIndicator;
 
 import cn.jpush.android.api.JPushInterface;
@@ -135,7 +138,12 @@ public class PushImTest {
     public void miPushStoresTheRegisteredId() throws Exception {
         MiPushClient.registerPush(driver.app, "app-id", "app-key");
         driver.idle();
-        assertFalse(RxSPTool.getString(driver.app, "mRegId").isEmpty());
+        String regId = RxSPTool.getString(driver.app, "mRegId");
+        assertFalse(regId.isEmpty());
+        // the system hands each result to a new receiver
+        new MiPushMessageReceiver().onReceiveRegisterResult(driver.app,
+                new MiPushCommandMessage(MiPushClient.COMMAND_REGISTER, null, 1L, "appId or appKey is empty"));
+        assertEquals(regId, RxSPTool.getString(driver.app, "mRegId"));
     }
 
     @Test
@@ -199,6 +207,7 @@ public class PushImTest {
         instance.setAccessible(true);
         instance.set(null, null);
         Foreground.init(driver.app);
+        int listening = RefreshEvent.getInstance().countObservers();
         ActivityController<MainTabFragmentAct> controller = Robolectric.buildActivity(MainTabFragmentAct.class).setup();
         MainTabFragmentAct main = controller.get();
         ((AlphaTabsIndicator) main.findViewById(R.id.alpha_indicator)).getTabView(1).performClick();
@@ -218,6 +227,8 @@ public class PushImTest {
         controller.start().resume();
         driver.idle();
         assertNull(shadowOf(nm).getNotification(1));
+        controller.pause().stop().destroy();
+        assertEquals(listening, RefreshEvent.getInstance().countObservers());
     }
 
     @Test

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -20,6 +22,11 @@ import com.selrino.app.Activity.WebActivity;
 import com.selrino.app.Bean.ImUserInfo;
 import com.tencent.imsdk.TIMManager;
 import com.vondear.rxtool.RxSPTool;
+import com.yanzhenjie.permission.PermissionListener;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +42,7 @@ import talvivio.baseui.GuideActivity;
 import talvivio.baseui.HuanYingAct;
 import talvivio.baseui.MainTabFragmentAct;
 import talvivio.constant.MyApplet;
+import talvivio.utils.PermissionUtils;
 
 /** Splash, consent, login and phone binding, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -180,6 +188,24 @@ public class StartPathTest {
             Intent next = driver.nextIntent();
             return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
         }));
+    }
+
+    @Test
+    public void aCustomPermissionRequestAsksForThePermissionsItNames() {
+        shadowOf(driver.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        List<String> granted = new ArrayList<>();
+        new PermissionUtils(driver.start(LoginActivity.class)).ApplyCustomPermission(new PermissionListener() {
+            @Override
+            public void onSucceed(int requestCode, List<String> grantPermissions) {
+                granted.addAll(grantPermissions);
+            }
+
+            @Override
+            public void onFailed(int requestCode, List<String> deniedPermissions) {
+            }
+        }, Manifest.permission.RECORD_AUDIO);
+        driver.idle();
+        assertEquals(Collections.singletonList(Manifest.permission.RECORD_AUDIO), granted);
     }
 
     private void type(LoginActivity login, String phone, String password) {

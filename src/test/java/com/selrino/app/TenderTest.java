@@ -21,6 +21,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.selrino.app.Activity.SuccessActivity;
 import com.selrino.app.Activity.my.mmswallet.WalletActivity;
 import com.selrino.app.Activity.sign.GoodsReceiptActivity;
@@ -41,6 +43,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import talvivio.baseui.MainTabFragmentAct;
 
@@ -134,6 +140,7 @@ public class TenderTest {
     @Test
     public void aWonEnterpriseTenderIsTakenAndPrinted() throws Exception {
         driver.backend.find("wallets", "company_id", "10").put("is_register", "1");
+        driver.backend.find("company_orders", "id", "504").put("receipt_num", "");
         TheTenderDetailActivity detail = (TheTenderDetailActivity) openFirstOrder(driver, main, R.id.ll_qydd, R.id.rl_djd, 2);
         assertTrue(driver.waitFor(() -> "已中标待接单".equals(AppDriver.text(detail, R.id.tv_state))));
         assertEquals("我的报价：750.00元", AppDriver.text(detail, R.id.tv_offer));
@@ -160,6 +167,11 @@ public class TenderTest {
         assertEquals("订单编号:QY2026505", AppDriver.text(receipt, R.id.tv_order_num));
         receipt.findViewById(R.id.rl_save).performClick();
         assertEquals("请填写完整再提交", ShadowToast.getTextOfLatestToast());
+        LocalMedia gone = new LocalMedia();
+        gone.setPath(new File(driver.app.getCacheDir(), "gone.jpg").getPath());
+        gone.setCompressPath(gone.getPath());
+        receipt.onActivityResult(1, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(gone))));
+        assertTrue(driver.waitFor(() -> "网络异常 , 图片上传失败".equals(ShadowToast.getTextOfLatestToast())));
 
         ((TextView) receipt.findViewById(R.id.et_name)).setText("刘洋");
         ((TextView) receipt.findViewById(R.id.et_phone)).setText("13300000003");

@@ -155,8 +155,8 @@ public class AddContactAddressActivity extends BaseAct<ActAddContactAddressBindi
         actAddContactAddressBinding.tagFlowlayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
-                // Only one value is kept: the position of the last tapped tag.
-                line_id = position;
+                // Only one value is kept: the id of the last tapped tag's line.
+                line_id = Integer.parseInt(adapter.getItem(position).getId());
                 actAddContactAddressBinding.tvPart.setText(adapter.getItem(position).getFcity() + adapter.getItem(position).getFarea() + "—" + adapter.getItem(position).getTcity() + adapter.getItem(position).getTarea());
                 return true;
             }

@@ -37,8 +37,8 @@ public class EditAccountActivity extends BaseAct<ActEditAccountBinding> {
     private ActEditAccountBinding actEditAccountBinding;
     private String uid;
     /**
-     * Ids of the currently selected lines, sent as "lids". Only the tag layout's select listener
-     * fills it, so it mirrors the last selection the user made.
+     * Ids of the currently selected lines, sent as "lids". It starts as the assigned lines from the
+     * info response, and the tag layout's select listener rebuilds it from each later selection.
      */
     List list=new ArrayList<>();
     HuoDongLinesAdapter adapter;

@@ -109,15 +109,15 @@ public class RecruitmentActivity extends BaseAct<ActRecruitmentBinding> {
                         //数据为空的情况
                         if (zhaoPinBean.getData() != null) {
                             // An empty first page shows the empty layout and stops the refresh
-                            // spinner. An empty later page ends load-more unless a delete
-                            // happened.
+                            // spinner. An empty later page ends load-more, unless it answers the
+                            // refresh after a delete.
                             if (zhaoPinBean.getData().getData() == null || zhaoPinBean.getData().getData().isEmpty()) {
                                 if (page == 1) {
                                     adapter.setEmptyView(R.layout.empty_shuju);
                                     adapter.setNewData(null);
                                     actRecruitmentBinding.swipeLayout.setRefreshing(false);
                                 } else {
-                                    if (isdel) {
+                                    if (isdel && isrefresh) {
                                         adapter.setEmptyView(R.layout.empty_shuju);
                                         adapter.setNewData(null);
                                         actRecruitmentBinding.swipeLayout.setRefreshing(false);

@@ -85,14 +85,6 @@ public class WebActivity extends BaseAct<ActWebBinding> {
 
             }
         });
-        // Calls the page's JS function getLocation with the JSON from getLatLng. The return value
-        // is ignored.
-        mAgentWeb.getJsAccessEntrace().quickCallJs("getLocation",new ValueCallback<String>() {
-            @Override
-            public void onReceiveValue(String value) {
-
-            }
-        },getLatLng());
     }
     /**
      * Builds JSON such as {"lng":116.4,"lat":39.9}. It returns "" if building fails.
@@ -116,7 +108,14 @@ public class WebActivity extends BaseAct<ActWebBinding> {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
+            // Calls the page's JS function getLocation with the JSON from getLatLng once the page,
+            // and so the function, exists. The return value is ignored.
+            mAgentWeb.getJsAccessEntrace().quickCallJs("getLocation",new ValueCallback<String>() {
+                @Override
+                public void onReceiveValue(String value) {
 
+                }
+            },getLatLng());
         }
         // Returning true stops this WebView from loading the URL itself. A fresh AgentWeb loads it
         // instead and replaces mAgentWeb, so lifecycle and key events go to the newest one; the one

@@ -51,8 +51,8 @@ public class ZhaoPinBean {
         }
 
         /**
-         * One posting: numeric id (job_id), position, contact name (link_name), address, salary and
-         * creation time.
+         * One posting: numeric id (the reply's "id", sent back as job_id to delete or show it),
+         * position, contact name (link_name), address, salary and creation time.
          */
         public static class DataBean {
 

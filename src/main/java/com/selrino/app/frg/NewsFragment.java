@@ -283,6 +283,13 @@ public class NewsFragment extends LazyLoadFragment implements ConversationView {
     }
 
     @Override
+    public void onDestroyView() {
+        // The presenter is made with each view, in onCreateView.
+        presenter.stop();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
 

@@ -19,7 +19,7 @@ import java.util.Observer;
 
 /**
  * Registers itself with both MessageEvent and RefreshEvent as soon as it is constructed, so
- * updates can reach the view from then on.
+ * updates can reach the view from then on, until stop.
  */
 public class ConversationPresenter implements Observer {
 
@@ -32,6 +32,12 @@ public class ConversationPresenter implements Observer {
         MessageEvent.getInstance().addObserver(this);
         RefreshEvent.getInstance().addObserver(this);
         this.view = view;
+    }
+
+    /** Stops the updates, so they no longer reach a view that is gone. */
+    public void stop() {
+        MessageEvent.getInstance().deleteObserver(this);
+        RefreshEvent.getInstance().deleteObserver(this);
     }
 
     @Override

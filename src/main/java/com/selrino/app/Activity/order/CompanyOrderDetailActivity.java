@@ -126,6 +126,12 @@ public class CompanyOrderDetailActivity extends BaseAct<ActTheTenderDetailBindin
     }
 
     @Override
+    protected void onDestroy() {
+        unregisterReceiver(mReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Without a login bean every request would lack a token, so the user is sent to log in and
@@ -372,10 +378,10 @@ public class CompanyOrderDetailActivity extends BaseAct<ActTheTenderDetailBindin
 
         pingTaiFeiLv = dataBean.getWxhy_rate();
         pay_type = dataBean.getPay_type();
-        // Only collect-on-delivery orders show freight as the amount to collect. Every other pay
-        // type shows 0.
+        // Only collect-on-delivery orders show freight as the amount to collect, 0.00 while no
+        // freight was given. Every other pay type shows 0.
         if (pay_type.equals("提付")) {
-            detailBinding.tvTfk.setText(df.format(freight) + "元");
+            detailBinding.tvTfk.setText(df.format(freight == null ? 0 : freight) + "元");
 
         } else {
             detailBinding.tvTfk.setText("0元");
@@ -1094,9 +1100,9 @@ public class CompanyOrderDetailActivity extends BaseAct<ActTheTenderDetailBindin
             replaceMap.put("[to_name_phone]", dataBean.getTo_name() + "    " + dataBean.getTo_mobile());
             replaceMap.put("[to_address]", dataBean.getTo_province() + dataBean.getTo_city() + dataBean.getTo_area() +
                     dataBean.getTo_address());
-            // parseInt throws on an empty or non-numeric receipt count, and the catch below then
-            // skips printing the label.
-            if (Integer.parseInt(dataBean.getReceipt_num()) > 0) {
+            // An empty receipt count means no receipts, as on the detail page. parseInt throws on a
+            // non-numeric one, and the catch below then skips printing the label.
+            if (!dataBean.getReceipt_num().equals("") && Integer.parseInt(dataBean.getReceipt_num()) > 0) {
                 replaceMap.put("[goods_name]", dataBean.getGoods_name() + "(回单" + dataBean.getReceipt_num() + "份)");
             } else {
                 replaceMap.put("[goods_name]", dataBean.getGoods_name());
@@ -1190,7 +1196,7 @@ public class CompanyOrderDetailActivity extends BaseAct<ActTheTenderDetailBindin
             replaceMap.put("[phone]", "网点电话：" + dataBean.getCompany_phone());
             replaceMap.put("[from]", "始发地：" + dataBean.getFrom_province() + dataBean.getFrom_city() + dataBean.getFrom_area());
             replaceMap.put("[to]", "目的地：" + dataBean.getTo_province() + dataBean.getTo_city() + dataBean.getTo_area());
-            if (Integer.parseInt(dataBean.getReceipt_num()) > 0) {
+            if (!dataBean.getReceipt_num().equals("") && Integer.parseInt(dataBean.getReceipt_num()) > 0) {
                 replaceMap.put("[to_name]", "收货人：" + dataBean.getTo_name() + "(回单" + dataBean.getReceipt_num() + "份)");
             } else {
                 replaceMap.put("[to_name]", "收货人：" + dataBean.getTo_name());

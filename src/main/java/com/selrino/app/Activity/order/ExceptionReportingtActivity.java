@@ -354,13 +354,18 @@ public class ExceptionReportingtActivity extends BaseAct<ActExceptionReportingBi
             // 本地异常如网络异常等。
             Log.e("lpf", "run: " + "网络异常 , " + "图片上传");
             clientException.printStackTrace();
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    RxToast.error("网络异常 , 图片上传失败");
+                }
+            });
         }
         if (serverException != null) {
             // 服务异常。
             Log.e("lpf", "run: " + "网络异常 , " + "图片上传失败");
             // The OSS callback is delivered off the main thread. The toast is posted to handler,
-            // which was created with the activity on the main thread. Client-side failures are
-            // only logged.
+            // which was created with the activity on the main thread.
             handler.post(new Runnable() {
                 @Override
                 public void run() {

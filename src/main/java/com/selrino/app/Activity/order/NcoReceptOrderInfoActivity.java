@@ -38,10 +38,10 @@ public class NcoReceptOrderInfoActivity extends BaseAct<ActWxhyReceptOrderInfoBi
     }
 
     private void initUI() {
-        // The labels are filled, and the order id is read, only when the "time" extra is
-        // non-empty. Otherwise company_order_id stays null and is passed to toUpdate as it is.
+        // The order id is always read; the labels are filled only when the "time" extra is
+        // non-empty.
+        company_order_id=getIntent().getStringExtra("orderId");
         if (!getIntent().getStringExtra("time").equals("")){
-            company_order_id=getIntent().getStringExtra("orderId");
             // The time extra is text holding a number, and TimeUtils.StringFromLong formats it for
             // display.
             orderInfoBinding.tvTakeTime.setText("接单时间："+ TimeUtils.StringFromLong(""+getIntent().getStringExtra("time")));

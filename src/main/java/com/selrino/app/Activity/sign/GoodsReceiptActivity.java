@@ -320,6 +320,12 @@ public class GoodsReceiptActivity extends BaseAct<ActGoodsReceiptBinding> implem
         if (clientException != null) {
             Log.e("lpf", "run: 网络异常 , 图片上传");
             clientException.printStackTrace();
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    RxToast.error("网络异常 , 图片上传失败");
+                }
+            });
         }
         // 服务异常
         if (serviceException != null) {

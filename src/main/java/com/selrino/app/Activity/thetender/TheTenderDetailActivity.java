@@ -142,6 +142,12 @@ public class TheTenderDetailActivity extends BaseAct<ActTheTenderDetailBinding> 
         registerReceiver(mReceiver, filter);
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(mReceiver);
+        super.onDestroy();
+    }
+
 
     @Override
     protected void onResume() {
@@ -1440,8 +1446,9 @@ public class TheTenderDetailActivity extends BaseAct<ActTheTenderDetailBinding> 
             map.put("[to_address]", dataBean.getTo_province()+dataBean.getTo_city()+dataBean.getTo_area()+dataBean.getTo_address());
 
 
-            // An empty or non-numeric receipt_num throws here, which cancels the print.
-            if(Integer.parseInt(dataBean.getReceipt_num())>0){
+            // An empty receipt_num means no receipts, as on the detail page. A non-numeric one
+            // throws here, which cancels the print.
+            if(!dataBean.getReceipt_num().equals("")&&Integer.parseInt(dataBean.getReceipt_num())>0){
                 map.put("[goods_name]", dataBean.getGoods_name()+"(回单"+dataBean.getReceipt_num()+"份)");
             }else {
                 map.put("[goods_name]", dataBean.getGoods_name());
@@ -1554,7 +1561,7 @@ public class TheTenderDetailActivity extends BaseAct<ActTheTenderDetailBinding> 
             map.put("[to]", "目的地："+dataBean.getTo_province()+dataBean.getTo_city()+dataBean.getTo_area());
 
 
-            if(Integer.parseInt(dataBean.getReceipt_num())>0){
+            if(!dataBean.getReceipt_num().equals("")&&Integer.parseInt(dataBean.getReceipt_num())>0){
                 map.put("[to_name]", "收货人："+dataBean.getTo_name()+"(回单"+dataBean.getReceipt_num()+"份)");
             }else {
                 map.put("[to_name]", "收货人："+dataBean.getTo_name());

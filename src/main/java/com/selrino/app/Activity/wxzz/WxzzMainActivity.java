@@ -88,9 +88,11 @@ public class WxzzMainActivity extends BaseAct<ActWxzzMainBinding> implements Vie
                             Log.i("result=",result.toString());
 
                             // Device code: the tracker serial is everything after the first '='.
-                            // For example, "...imei=12345" gives "12345".
+                            // For example, "...imei=12345" gives "12345". Each kind of code clears
+                            // what an earlier scan of the other kind left.
                             if (result.toString().contains("imei")){
                                 track_sn =result.toString().substring(result.toString().indexOf("=")+1,result.toString().length());
+                                company_id = order_id = sign = "";
 
                             }else if(result.toString().contains("sign")){
                                 // Order code: the query after '?' is split on '&', and the first
@@ -104,6 +106,7 @@ public class WxzzMainActivity extends BaseAct<ActWxzzMainBinding> implements Vie
                                     RxToast.info("请扫描有效二维码");
                                     return;
                                 }
+                                track_sn = "";
                                 for (int i = 0; i < split.length; i++) {
 
                                     if (i<=2){

@@ -43,14 +43,13 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
         String cmdArg1 = ((arguments != null && arguments.size() > 0) ? arguments.get(0) : null);
         Log.d(TAG, "cmd: " + command + " | arg: " + cmdArg1 + " | result: " + message.getResultCode() + " | reason: " + message.getReason());
         // a result code of 0 means the registration succeeded
+        // Only a successful register is stored; a new receiver handles each result, so any other
+        // result keeps the stored ID.
         if ("register".equals(command) && message.getResultCode() == 0L) {
             mRegId = cmdArg1;
+            RxSPTool.putString(MyApplet.getContext(), "mRegId", mRegId);
         }
         Log.d(TAG, "regId: " + mRegId);
-
-        // Runs for every command result, so when the command is not "register" or the result code
-        // is nonzero, the value held before is written again.
-        RxSPTool.putString(MyApplet.getContext(), "mRegId", mRegId);
     }
 
     /**
