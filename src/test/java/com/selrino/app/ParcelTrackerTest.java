@@ -280,7 +280,10 @@ public class ParcelTrackerTest {
         ((TextView) scanner.findViewById(R.id.et_scaner_code)).setText("https://tracker.example/n?company_id=10&order_id=502&sign=e5f6a7b8");
         tap(scanner.findViewById(R.id.tv_scaner_confirm));
         NodeReportActivity node = (NodeReportActivity) driver.next();
-        assertTrue(driver.waitFor(() -> "提货".equals(AppDriver.text(node, R.id.tv1))));
+        // the labels show the layout's names at once; a node opens its pop only once the node list
+        // and the order have come
+        assertTrue(driver.waitFor(() -> !((List<?>) field(node, "nodeList")).isEmpty() && !"".equals(field(node, "order_no"))));
+        assertEquals("提货", AppDriver.text(node, R.id.tv1));
         assertEquals("异常上报", AppDriver.text(node, R.id.tv7));
         tap(node.findViewById(R.id.node_report_pzfh));
         List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(node.getSystemService(Context.WINDOW_SERVICE))).getViews();
@@ -448,6 +451,16 @@ public class ParcelTrackerTest {
         fix.setLongitude(116.4436);
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) driver.app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
+    private static Object field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The activity the app starts once its request has been answered. */
