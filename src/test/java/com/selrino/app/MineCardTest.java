@@ -215,10 +215,8 @@ public class MineCardTest extends MineTestBase {
         return end != null && end.isShown();
     }
 
-    private static Marker marker(RecruitmentDetailActivity detail) throws Exception {
-        java.lang.reflect.Field marker = RecruitmentDetailActivity.class.getDeclaredField("marker");
-        marker.setAccessible(true);
-        return (Marker) marker.get(detail);
+    private static Marker marker(RecruitmentDetailActivity detail) {
+        return (Marker) AppDriver.field(detail, "marker");
     }
 
     @Test

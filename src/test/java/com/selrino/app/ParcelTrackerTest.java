@@ -282,7 +282,7 @@ public class ParcelTrackerTest {
         NodeReportActivity node = (NodeReportActivity) driver.next();
         // the labels show the layout's names at once; a node opens its pop only once the node list
         // and the order have come
-        assertTrue(driver.waitFor(() -> !((List<?>) field(node, "nodeList")).isEmpty() && !"".equals(field(node, "order_no"))));
+        assertTrue(driver.waitFor(() -> !((List<?>) AppDriver.field(node, "nodeList")).isEmpty() && !"".equals(AppDriver.field(node, "order_no"))));
         assertEquals("提货", AppDriver.text(node, R.id.tv1));
         assertEquals("异常上报", AppDriver.text(node, R.id.tv7));
         tap(node.findViewById(R.id.node_report_pzfh));
@@ -451,16 +451,6 @@ public class ParcelTrackerTest {
         fix.setLongitude(116.4436);
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) driver.app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-    }
-
-    private static Object field(Object owner, String name) {
-        try {
-            Field field = owner.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The activity the app starts once its request has been answered. */

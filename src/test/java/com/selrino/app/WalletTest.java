@@ -134,9 +134,9 @@ public class WalletTest {
         assertEquals("请填写真实姓名", ShadowToast.getTextOfLatestToast());
 
         pickPhoto(open, b.imgPositive, "front.jpg");
-        assertTrue(driver.waitFor(() -> !field(open, "imgPositiveId").isEmpty()));
+        assertTrue(driver.waitFor(() -> !((String) AppDriver.field(open, "imgPositiveId")).isEmpty()));
         pickPhoto(open, b.imgBack, "back.jpg");
-        assertTrue(driver.waitFor(() -> !field(open, "imgBackId").isEmpty()));
+        assertTrue(driver.waitFor(() -> !((String) AppDriver.field(open, "imgBackId")).isEmpty()));
         assertEquals(4, driver.backend.records("wallet_photos").size());
         b.in1.etRight.setText("张伟");
         b.in2.etRight.setText("110105198801011234");
@@ -504,17 +504,6 @@ public class WalletTest {
         media.setCompressPath(file.getPath());
         media.setCompressed(true);
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
-    }
-
-    /** The photo id the screen keeps from the upload's answer (it shows nothing for it). */
-    private static String field(Activity activity, String name) {
-        try {
-            Field field = activity.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return (String) field.get(activity);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void click(Dialog dialog, String text) {
